@@ -98,7 +98,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
     private static final String PREFS_NAME = "app_prefs";
     private static final String KEY_SERVICE_DOWN_LAST_SHOWN = "service_down_last_shown";
-    private static final long FOUR_HOURS_MS = 3600000L;
+    private static final long FOUR_HOURS_MS = 4 * 60 * 60 * 1000L;
 
 
 
@@ -586,17 +586,20 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
         // stored as JSON strings made by Gson, not as nested objects.
         JSONObject jsonObject = new JSONObject();
         AssetObject assetObject = storageObject.retrieveCurrentAssetObjectFromPrefs();
-        try {
-            Gson gson = new Gson();
-            jsonObject.put("assetLoanNumber", assetObject.getLoanNumber());
-            jsonObject.put("assetName", assetObject.getAssetTypeName());
-            jsonObject.put("assetTypeId", assetObject.getAssetTypeId());
-            if(assetObject.getDeviceUpgradeObject() != null && assetObject.getDeviceUpgradeObject().getUpgradeDevices() != null) {
-                jsonObject.put("currentDevice", gson.toJson(assetObject.getDeviceUpgradeObject().getCurrentDevice()));
-                jsonObject.put("upgradeOptions", gson.toJson(assetObject.getDeviceUpgradeObject().getUpgradeDevices()));
-            }
+        // A user who has not signed up has no asset yet, and the payload stays empty.
+        if (assetObject != null) {
+            try {
+                Gson gson = new Gson();
+                jsonObject.put("assetLoanNumber", assetObject.getLoanNumber());
+                jsonObject.put("assetName", assetObject.getAssetTypeName());
+                jsonObject.put("assetTypeId", assetObject.getAssetTypeId());
+                if(assetObject.getDeviceUpgradeObject() != null && assetObject.getDeviceUpgradeObject().getUpgradeDevices() != null) {
+                    jsonObject.put("currentDevice", gson.toJson(assetObject.getDeviceUpgradeObject().getCurrentDevice()));
+                    jsonObject.put("upgradeOptions", gson.toJson(assetObject.getDeviceUpgradeObject().getUpgradeDevices()));
+                }
 
-        }catch (JSONException e) { e.printStackTrace(); }
+            }catch (JSONException e) { e.printStackTrace(); }
+        }
 
 
 

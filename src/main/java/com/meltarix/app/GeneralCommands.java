@@ -1,0 +1,41 @@
+package com.meltarix.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
+/**
+ * Helpers that every screen shares: analytics events and moving between pages.
+ */
+public class GeneralCommands {
+
+    public static void logEvent(Context context, String eventName, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.VALUE, value);
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
+    }
+
+    public static void logEventObject(Context context, String eventName, String value, JSONObject details) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.VALUE, value);
+        for (Iterator<String> keys = details.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            bundle.putString(key, details.optString(key));
+        }
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
+    }
+
+    public static void goToPage(Activity activity, Intent intent, boolean finishCurrent) {
+        activity.startActivity(intent);
+        if (finishCurrent) {
+            activity.finish();
+        }
+    }
+}
