@@ -347,13 +347,15 @@ public class GetData implements IWhereMyLocationConstants {
 	FirmaTextView btnRetryText;
 	FirmaTextView btnSuccessText;
 
+
 	MaterialRippleLayout doneRips;
 
 
 	/**
 	 * Needs mContext to be set first. Example: a path of "/storage/emulated/0/Download/a.pdf"
 	 * yields "a.pdf". A path with no '/' is returned whole.
-	 */	public static String getFileName(Uri uri) {
+	 */
+	public static String getFileName(Uri uri) {
 		Uri fileUri = uri;
 		if (uri.getScheme() != null && uri.getScheme().equals("content")) {
 			Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, null);
@@ -390,7 +392,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Each call makes a fresh pair on the named curve secp256r1 (NIST P-256). Nothing is stored
 	 * here.
-	 */	public static KeyPair generateECKeyPair() throws NoSuchAlgorithmException, InvalidAlgorithmParameterException {
+	 */
+	public static KeyPair generateECKeyPair() throws NoSuchAlgorithmException, InvalidAlgorithmParameterException {
 		KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC");
 		ECGenParameterSpec ecSpec = new ECGenParameterSpec("secp256r1");
 		keyPairGenerator.initialize(ecSpec);
@@ -399,7 +402,8 @@ public class GetData implements IWhereMyLocationConstants {
 
 	/**
 	 * Truncates toward zero, so 90000 ms gives 1 minute.
-	 */	public static long convertTimestampToMinutes(long timestampMillis) {
+	 */
+	public static long convertTimestampToMinutes(long timestampMillis) {
 		return TimeUnit.MILLISECONDS.toMinutes(timestampMillis);
 	}
 
@@ -407,7 +411,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Needs parentActivity and storageObject, which initialize or initializeSilent set.
 	 * initializeSilentContext does not set parentActivity. URLEncoder encodes spaces as '+'.
-	 */	public static void openWhatsAppWithMessage(String message) {
+	 */
+	public static void openWhatsAppWithMessage(String message) {
 		try {
 			// Encode the message to ensure it's URL-safe
 			String encodedMessage = URLEncoder.encode(message, "UTF-8");
@@ -459,7 +464,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Any package lookup failure counts as not installed. The fallback in openWhatsAppWithMessage
 	 * covers that case.
-	 */	private static boolean isAppInstalled(String packageName) {
+	 */
+	private static boolean isAppInstalled(String packageName) {
 		PackageManager pm = parentActivity.getPackageManager();
 		try {
 			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
@@ -472,7 +478,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * dialogView must contain every view looked up below. Only btnSuccessTemp and btnRetry are
 	 * null-checked, so the other ids have to exist in the layout.
-	 */	public void initialize(Activity activity, View dialogView){
+	 */
+	public void initialize(Activity activity, View dialogView){
 		parentActivity = activity;
 		mContext = activity;
 		// Created before anything that reads prefs, including the error screen in problemLoading.
@@ -570,7 +577,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Sets up storage and the database reference only. The UI methods need views that only
 	 * initialize sets.
-	 */	public void initializeSilent(Activity activity){
+	 */
+	public void initializeSilent(Activity activity){
 		parentActivity = activity;
 		mContext = activity;
 		storageObject = new StoreAndGetFromPrefs(parentActivity);
@@ -580,7 +588,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Leaves parentActivity as it was, so anything that posts to the UI thread still depends on an
 	 * earlier activity-based initialize.
-	 */	public void initializeSilentContext(Context context){
+	 */
+	public void initializeSilentContext(Context context){
 		mContext = context;
 		storageObject = new StoreAndGetFromPrefs(context);
 		mFirebaseRefUsers = FirebaseDatabase.getInstance().getReference().child("users");
@@ -589,7 +598,8 @@ public class GetData implements IWhereMyLocationConstants {
 
 	/**
 	 * Posted to the UI thread so it can be called from network callbacks.
-	 */	public void startLoading(final String info){
+	 */
+	public void startLoading(final String info){
 		parentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -605,7 +615,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Code 429 replaces both the message and the title with the throttling text. Callers pass 101
 	 * when there is no HTTP status, which is on a failed call or an unreadable response.
-	 */	public void problemLoading(String info, int code){
+	 */
+	public void problemLoading(String info, int code){
 		String title = mContext.getResources().getString(R.string.sorry);
 		if(code == 429){
 			info = mContext.getResources().getString(R.string.throttlederror);
@@ -670,7 +681,8 @@ public class GetData implements IWhereMyLocationConstants {
 
 	/**
 	 * Clearing progressText means the "..." check on taps no longer matches.
-	 */	public void successLoading(final String info, final String title){
+	 */
+	public void successLoading(final String info, final String title){
 		parentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -687,7 +699,8 @@ public class GetData implements IWhereMyLocationConstants {
 
 	/**
 	 * Hiding loadingView also hides every child, including the error panel.
-	 */	public void finishLoading(){
+	 */
+	public void finishLoading(){
 		parentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -702,7 +715,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * The login goes through the loan-accounts endpoint. It sends the stored API secret and bearer
 	 * token, not the given credentials.
-	 */	public void userLogin(String username, String password){
+	 */
+	public void userLogin(String username, String password){
 		startLoading(mContext.getResources().getString(R.string.loggingin));
 		List<String> params = new ArrayList<>();
 		params.add(username);
@@ -796,7 +810,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Registers the phone number with a fresh key pair. The key-generation exceptions are thrown
      * straight to the caller, before any request is built or any loading state is shown. When
      * overload is true, the spinner is skipped, and so is the error dialog on network failure.
-     */    public void userRegister(String phoneNumber, boolean overload) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException {
+     */
+    public void userRegister(String phoneNumber, boolean overload) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException {
         String loading = mContext.getResources().getString(R.string.registering);
         if (!overload)
             startLoading(loading);
@@ -927,7 +942,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Requests an SMS OTP in the stored language, authenticated with the stored API secret and
      * bearer token. Both values come from a successful userRegister.
-     */    public void userOTPRequest(String phoneNumber, boolean overload) {
+     */
+    public void userOTPRequest(String phoneNumber, boolean overload) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
         if (!overload)
             startLoading(loading);
@@ -1024,7 +1040,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Uses the same endpoint and body as userOTPRequest. The only difference is the false flag
      * passed to performUserOTPRequest.
-     */    public void userOTPResend(String phoneNumber, boolean overload) {
+     */
+    public void userOTPResend(String phoneNumber, boolean overload) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
         if (!overload)
             startLoading(loading);
@@ -1118,7 +1135,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Requests an OTP with delivery type "device" instead of SMS. goToConfirm is passed through
      * unchanged to performUserOTPRequestKnox.
-     */    public void userOTPRequestKnox(String phoneNumber, boolean goToConfirm, boolean overload) {
+     */
+    public void userOTPRequestKnox(String phoneNumber, boolean goToConfirm, boolean overload) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
         if (!overload)
             startLoading(loading);
@@ -1214,7 +1232,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Same as the Knox request above, but the caller chooses deliveryType. The value is sent
      * exactly as given.
-     */    public void userOTPRequestKnox(String phoneNumber, String deliveryType, boolean goToConfirm, boolean overload) {
+     */
+    public void userOTPRequestKnox(String phoneNumber, String deliveryType, boolean goToConfirm, boolean overload) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
         if (!overload)
             startLoading(loading);
@@ -1304,7 +1323,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Confirms the OTP the user entered. Only the otp goes in the body. The phone number travels
      * only in params for performUserOTPConfirm.
-     */    public void userOTPConfirm(String phoneNumber, String otp, boolean overload) {
+     */
+    public void userOTPConfirm(String phoneNumber, String otp, boolean overload) {
         String loading = mContext.getResources().getString(R.string.confirmingotp);
         if (!overload)
             startLoading(loading);
@@ -1387,7 +1407,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * The loan number goes straight into the call as params0. uParams holds the same value under
      * "loanNumber" so the event log shows what was requested.
-     */    public void userGetLoanUpgradeEligibility(String params0, final boolean isSilent){
+     */
+    public void userGetLoanUpgradeEligibility(String params0, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.gettingloandetails);
         // isSilent hides only the loading and error UI. The listener calls and logout below happen
         // either way.
@@ -1499,7 +1520,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Sends no request fields. uParams stays an empty object and is logged as "{}". A valid
      * response goes to performUserGetMyProfile.
-     */    public void userGetCustomerDetails(final boolean isSilent){
+     */
+    public void userGetCustomerDetails(final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.gettingloandetails);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1585,7 +1607,8 @@ public class GetData implements IWhereMyLocationConstants {
   /**
    * Posts {"type": params0} as the request body. This method has no listener, so results reach the
    * app only through performUserAddAction and the error UI.
-   */  public void addUserAction(String params0, final boolean isSilent){
+   */
+  public void addUserAction(String params0, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.addinguserction);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1657,7 +1680,8 @@ public class GetData implements IWhereMyLocationConstants {
    /**
     * Sends the stored language as {"lang": ...}. On a 200 it only reads the body into a
     * ServiceObject, so a non-silent success leaves the loading state to be cleared elsewhere.
-    */   public void userEditProfile( final boolean isSilent){
+    */
+   public void userEditProfile( final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.editingmyprofile);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1724,7 +1748,8 @@ public class GetData implements IWhereMyLocationConstants {
    /**
     * params0 is the push-messaging token posted as {"token": ...}. It is separate from the bearer
     * token in the Authorization value built below.
-    */   public void userUpdateTokenFCM(String params0, final boolean isSilent){
+    */
+   public void userUpdateTokenFCM(String params0, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.updatingtoken);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1793,7 +1818,8 @@ public class GetData implements IWhereMyLocationConstants {
    /**
     * params0 is sent verbatim as the request body and logged unchanged on success. It must not be
     * null, because toString below would throw before any request is made.
-    */   public void userPushData(final JSONObject params0, final boolean isSilent){
+    */
+   public void userPushData(final JSONObject params0, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.updatingtoken);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1869,7 +1895,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Takes no parameters and sends no request fields. Results go to performUserOTPChannels, and
      * every failure path calls the channels listener with null.
-     */    public void userGetOTPChannels(final boolean isSilent){
+     */
+    public void userGetOTPChannels(final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.addinguserction);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1940,7 +1967,8 @@ public class GetData implements IWhereMyLocationConstants {
  /**
   * params0 is passed straight into the call. On any failure except 401, the stored loan-agreement
   * flag is cleared and the retry button is turned into a chat action.
-  */ public void userDownloadLoanAgreement(String params0, final boolean isSilent){
+  */
+ public void userDownloadLoanAgreement(String params0, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.downloadingloanagreement);
         if (!isSilent) {
             startLoading(loadingText);
@@ -2062,7 +2090,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Fetches the payment providers. Unlike the other requests, no listener is notified here, on
      * success or on failure.
-     */    public void userGetPaymentProviders(final boolean isSilent) {
+     */
+    public void userGetPaymentProviders(final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.gettingpayments);
         if (!isSilent) {
             startLoading(startMess);
@@ -2145,7 +2174,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Shows the outcome of a data push. Every exception is caught, so a malformed result becomes a
      * generic error and never reaches the caller.
-     */    public void performUserPushData(ServiceObject serviceObject, boolean isSilent) {
+     */
+    public void performUserPushData(ServiceObject serviceObject, boolean isSilent) {
         try {
             JSONObject jsonObject = new JSONObject(serviceObject.getResult());
             // getString throws if the key is absent. That case lands in the catch below with the
@@ -2182,7 +2212,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Requests a temporary unlock for one loan. On success the result handler always runs
      * non-silently, and HTTP errors are shown even when isSilent is true. Only the
      * transport-failure path honours isSilent.
-     */    public void userTemporaryUnlock(String loanNumber, final boolean isSilent) {
+     */
+    public void userTemporaryUnlock(String loanNumber, final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.requestingunlock);
         if (!isSilent) {
             startLoading(startMess);
@@ -2293,7 +2324,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Fetches details for a single loan. Every failure path calls the listener with null, so a
      * null result means "no details" rather than "still loading".
-     */    public void userGetLoanDetails(String loanNumber, final boolean isSilent) {
+     */
+    public void userGetLoanDetails(String loanNumber, final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.gettingloandetails);
         if (!isSilent) {
             startLoading(startMess);
@@ -2384,7 +2416,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Fetches payments for one loan. startDate and endDate must not be null; equals("") on null
      * throws a NullPointerException, which the JSONException catch does not handle.
-     */    public void userGetPayments(String startDate, String endDate, String loanNumber, final boolean isSilent) {
+     */
+    public void userGetPayments(String startDate, String endDate, String loanNumber, final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.gettingpayments);
         if (!isSilent) {
             startLoading(startMess);
@@ -2483,7 +2516,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Starts a mobile payment for a loan. amount is an int and is sent as a JSON number. Errors
      * are always shown and the result handler always runs non-silently; isSilent affects only the
      * opening loading message.
-     */    public void initiateSTKPayment(String loanNumber, String currencyCode, int amount, String providerId, String targetPhone, DialogPlus stkDialog, final boolean isSilent) {
+     */
+    public void initiateSTKPayment(String loanNumber, String currencyCode, int amount, String providerId, String targetPhone, DialogPlus stkDialog, final boolean isSilent) {
         // Kept on the instance, so the next call to this method replaces it.
         dialogPlus = stkDialog;
         String startMess = mContext.getResources().getString(R.string.initiatingpayment);
@@ -2595,7 +2629,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Confirms a payment by its transaction number. Every failure path calls the listener with
      * (null, null).
-     */    public void confirmSTKPayment(String transactionNumber, final boolean isSilent) {
+     */
+    public void confirmSTKPayment(String transactionNumber, final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.confirmingpayment);
         if (!isSilent) {
             startLoading(startMess);
@@ -2688,7 +2723,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Submits user feedback. Success is HTTP 201 here, not 200, so a 200 reply takes the error
      * branch.
-     */    public void userSubmitFeedback(String category, String feedback, final boolean isSilent) {
+     */
+    public void userSubmitFeedback(String category, String feedback, final boolean isSilent) {
         String startMess = mContext.getResources().getString(R.string.submittingfeedback);
         if (!isSilent) {
             startLoading(startMess);
@@ -2783,7 +2819,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Sends a rating for a payment request with the API secret and Bearer token. isSilent hides
      * the loading view and error dialogs.
-     */    public void userSubmitPaymentRating(String paymentRequest, String rating, final boolean isSilent) {
+     */
+    public void userSubmitPaymentRating(String paymentRequest, String rating, final boolean isSilent) {
         final String rateDetails = mContext.getResources().getString(R.string.submittingfeedback);
         if (!isSilent) {
             startLoading(rateDetails);
@@ -2862,6 +2899,7 @@ public class GetData implements IWhereMyLocationConstants {
         });
     }
 
+
 	public void userForgotPassword(final String userEmail, final DialogPlus dl) {
 		// The dialog is kept so the forgot-password success handlers can dismiss it and resend
 		// with it.
@@ -2877,7 +2915,8 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 	}
 
-		public void userConfirmationEmailResend(final String userEmail, boolean isverification) {
+	
+	public void userConfirmationEmailResend(final String userEmail, boolean isverification) {
 		String message = mContext.getResources().getString(R.string.requestingotp);
 		final List<String> params = new ArrayList<String>();
 		params.add(userEmail);
@@ -2893,7 +2932,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Uploads up to three document photos as files[] parts, together with the source and event
      * fields.
-     */    public void submitDocuments(final String source, final String uniqueEvent, final Uri frontPhoto, final Uri backPhoto, final Uri selfiePhoto, final boolean isSilent) {
+     */
+    public void submitDocuments(final String source, final String uniqueEvent, final Uri frontPhoto, final Uri backPhoto, final Uri selfiePhoto, final boolean isSilent) {
         String message = mContext.getResources().getString(R.string.uploadingdocument);
         final List<String> params = new ArrayList<String>();
         params.add(source);
@@ -2999,6 +3039,7 @@ public class GetData implements IWhereMyLocationConstants {
         });
     }
 
+
 	public void userChangePassword(final String oldPassword, final String newPassword, boolean isverification) {
 		String message = mContext.getResources().getString(R.string.requestingotp);
 		final List<String> params = new ArrayList<String>();
@@ -3013,7 +3054,8 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 	}
 
-		public void uploadProfilePic(Uri imagePath, ImageView userImage, boolean isVerfication) {
+	
+	public void uploadProfilePic(Uri imagePath, ImageView userImage, boolean isVerfication) {
 		this.userImage = userImage;
 		String message = mContext.getResources().getString(R.string.uploadingprofilepicimage);
 		final List<String> params = new ArrayList<String>();
@@ -3040,7 +3082,8 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 	}
 
-		public void getMyProfile(boolean isverification) {
+	
+	public void getMyProfile(boolean isverification) {
 		String message = mContext.getResources().getString(R.string.gettingmyprofile);
 		final List<String> params = new ArrayList<String>();
 		org.json.JSONObject uParams = new org.json.JSONObject();
@@ -3051,7 +3094,8 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 	}
 
-		public void editMyProfile(final String firstName, final String email, final String phoneNumber, boolean isverification) {
+	
+	public void editMyProfile(final String firstName, final String email, final String phoneNumber, boolean isverification) {
 		String message = mContext.getResources().getString(R.string.editingmyprofile);
 		final List<String> params = new ArrayList<String>();
 		params.add(firstName);
@@ -3069,7 +3113,8 @@ public class GetData implements IWhereMyLocationConstants {
 
 	/**
 	 * Stores the access token from a verify-token response, or shows the server's field errors.
-	 */	public void performUserVerifyToken(final ServiceObject serviceObject) {
+	 */
+	public void performUserVerifyToken(final ServiceObject serviceObject) {
         try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             Gson gson = new Gson();
@@ -3112,6 +3157,7 @@ public class GetData implements IWhereMyLocationConstants {
             ex.printStackTrace();
         }
 	}
+
 
 	public void performUserVerifyIdentity(final ServiceObject serviceObject) {
         try {
@@ -3156,7 +3202,8 @@ public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Saves the logged-in user and loan list, mirrors the user to Firebase, then moves to the main
 	 * page.
-	 */	public void performUserLogin(ServiceObject serviceObject) {
+	 */
+	public void performUserLogin(ServiceObject serviceObject) {
 		String dataOfApi = serviceObject.getParams().get(0);
 		try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
@@ -3245,7 +3292,8 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 	}
 
-		public void performUserRegister(ServiceObject serviceObject) {
+	
+	public void performUserRegister(ServiceObject serviceObject) {
         try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             // params must hold the email at index 0 and the token at index 2. A shorter list
@@ -3327,7 +3375,8 @@ public class GetData implements IWhereMyLocationConstants {
         }
 	}
 
-		public void performUserForgotPassword(ServiceObject serviceObject) {
+	
+	public void performUserForgotPassword(ServiceObject serviceObject) {
         try {
             final String userEmail = (String) serviceObject.getParams().get(0);
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
@@ -3389,7 +3438,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Handles an OTP request response. Success is a "resendDelta" greater than 0. A missing key
      * throws and is reported with code 101, while a server error uses 400. silent only suppresses
      * the error dialog; the listener is still notified.
-     */    public void performUserOTPRequest(final ServiceObject service, boolean shouldNavigate, boolean silent) {
+     */
+    public void performUserOTPRequest(final ServiceObject service, boolean shouldNavigate, boolean silent) {
         try {
             JSONObject results = new JSONObject(service.getResult());
             int resendDelta = results.getInt("resendDelta");
@@ -3440,7 +3490,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Same flow as performUserOTPRequest, but the listener also receives a message. Both failure
      * paths report code 400.
-     */    public void performUserOTPRequestKnox(final ServiceObject service, boolean shouldNavigate, boolean silent) {
+     */
+    public void performUserOTPRequestKnox(final ServiceObject service, boolean shouldNavigate, boolean silent) {
         String message = "";
         try {
             JSONObject results = new JSONObject(service.getResult());
@@ -3489,7 +3540,8 @@ public class GetData implements IWhereMyLocationConstants {
      * milliseconds. "success" arrives as the string "true" or "false", not a boolean. The end time
      * and the loan number are saved to prefs before the > 0 check, so a 0 from the server also
      * overwrites the stored values.
-     */    public void performUserTemporaryUnlock(final ServiceObject service, boolean silent) {
+     */
+    public void performUserTemporaryUnlock(final ServiceObject service, boolean silent) {
         String message = "";
         try {
             JSONObject results = new JSONObject(service.getResult());
@@ -3604,6 +3656,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
 
+
     public void performUserConfirmationEmailResend(final ServiceObject service) {
         // The email is read before the try, so a missing param is not caught by this method.
         final String email = (String) service.getParams().get(0);
@@ -3683,7 +3736,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * The OTP at params index 0 is forwarded to the change password page. An empty hash counts as
      * failure, and a missing "hash" key throws and is reported with code 101.
-     */    public void performUserOTPConfirm(final ServiceObject service) {
+     */
+    public void performUserOTPConfirm(final ServiceObject service) {
         try {
             String otp = (String) service.getParams().get(0);
             JSONObject results = new JSONObject(service.getResult());
@@ -3714,7 +3768,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Deserializes the whole response into AssetObject. The loan number from params index 0 then
      * replaces whatever the response held. The listener gets null on every failure path, whether
      * or not silent is set.
-     */    public void performUserGetLoanDetails(final ServiceObject service, boolean silent) {
+     */
+    public void performUserGetLoanDetails(final ServiceObject service, boolean silent) {
         try {
             JSONObject results = new JSONObject(service.getResult());
             String assetString = results.toString();
@@ -3774,6 +3829,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
 
+
     public void performUserGetLoanUpgradeEligibility(final ServiceObject service, boolean silent) {
         try {
             JSONObject results = new JSONObject(service.getResult());
@@ -3820,7 +3876,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Any valid JSON body counts as success. The listener learns of success only through the
      * success button, but learns of failure immediately.
-     */    public void performUserSubmitFeedback(final ServiceObject service, boolean silent) {
+     */
+    public void performUserSubmitFeedback(final ServiceObject service, boolean silent) {
         try {
             // fails into the error path when the response is not valid JSON
             new JSONObject(service.getResult());
@@ -3851,6 +3908,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
 
+
     public void performUserSubmitPaymentRating(final ServiceObject service, boolean silent) {
         try {
             String message = mContext.getResources().getString(R.string.thankyouforyourfeedback);
@@ -3864,6 +3922,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
     }
+
 
     public void performUserGetPaymentInfo(final ServiceObject service, boolean silent) {
         try {
@@ -3913,7 +3972,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Fetches payment info using the stored API secret and a "Bearer " token header. The params
      * list stays empty, so performUserGetPaymentInfo receives no params.
-     */    public void userGetPaymentInfo(final boolean silent) {
+     */
+    public void userGetPaymentInfo(final boolean silent) {
 
         String message = mContext.getResources().getString(R.string.gettingloandetails);
         if (!silent) {
@@ -4013,6 +4073,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
 
+
     public void performUserGetPayments(ServiceObject obj, boolean isSilent) {
         try {
             // "" + null gives the text "null", which JSONObject rejects, so a missing result lands
@@ -4064,7 +4125,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Stores the rounded installment, outstanding amount and due date, then reports the raw
      * values. On a server failure the listener gets "", 0, 0.
-     */    public void performUserGetUpcomingPayments(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserGetUpcomingPayments(ServiceObject obj, boolean isSilent) {
         try {
             String appId = (String) obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4113,7 +4175,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * On success, shows the processing view and arms the confirm button. On failure, the STK
      * listener gets false.
-     */    public void performUserInitiatePaymentStk(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserInitiatePaymentStk(ServiceObject obj, boolean isSilent) {
         // Read before the try, so an empty param list or a non-String first param throws out to
         // the caller with no error UI and no listener call.
         String phoneNumber = (String) obj.getParams().get(0);
@@ -4175,7 +4238,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Reports the confirmation status to both listeners on success, and only to the confirm
      * listener otherwise.
-     */    public void performUserConfirmPaymentStk(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserConfirmPaymentStk(ServiceObject obj, boolean isSilent) {
         // Read before the try, like the initiate handler, so a bad param list escapes this method
         // instead of reaching the catch.
         String phoneNumber = (String) obj.getParams().get(0);
@@ -4228,7 +4292,8 @@ public class GetData implements IWhereMyLocationConstants {
 
     /**
      * Always shows UI, since there is no silent mode here.
-     */    public void performUserChangePassword(ServiceObject obj) {
+     */
+    public void performUserChangePassword(ServiceObject obj) {
         try {
             String password = (String) obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4265,7 +4330,8 @@ public class GetData implements IWhereMyLocationConstants {
 
     /**
      * isSilent is not read here. The loading view and result UI always update.
-     */    public void performUserUploadDocument(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserUploadDocument(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
             boolean success = object.getBoolean("success");
@@ -4295,6 +4361,7 @@ public class GetData implements IWhereMyLocationConstants {
             e.printStackTrace();
         }
     }
+
 
     public void performUploadProfilePic(ServiceObject obj, boolean isSilent, Uri fileUri) {
         try {
@@ -4332,7 +4399,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Copies the profile into the individual prefs and into the stored User object, then notifies
      * the listener.
-     */    public void performUserGetMyProfile(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserGetMyProfile(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
             String str = object.toString();
@@ -4386,6 +4454,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     public void performUserEditProfile(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4414,6 +4483,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     public void performUserAddAction(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4441,6 +4511,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     public void performUserUpdateProfile(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4467,6 +4538,7 @@ public class GetData implements IWhereMyLocationConstants {
             e.printStackTrace();
         }
     }
+
 
     public void performUserUpdateTokenFCM(ServiceObject obj, boolean isSilent) {
         try {
@@ -4498,7 +4570,8 @@ public class GetData implements IWhereMyLocationConstants {
 
     /**
      * Parses the OTP channel list, records the device flag and caches the channels.
-     */    public void performUserOTPChannels(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserOTPChannels(ServiceObject obj, boolean isSilent) {
         try {
             // Parsing first means response is known to be a JSON object text before the substring
             // checks below.
@@ -4552,7 +4625,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Saves the returned file through handleBase64File and records whether an agreement was
      * received.
-     */    public void performUserDownloadLoanAgreement(ServiceObject obj, boolean isSilent) {
+     */
+    public void performUserDownloadLoanAgreement(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
             String response = obj.getResult();
@@ -4604,6 +4678,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     public void performUserPaymentProviders(ServiceObject obj, boolean isSilent) {
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4635,10 +4710,12 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     public void goToMainPage() {
         Intent intent = new Intent(parentActivity, MainActivity.class);
         GeneralCommands.goToPage(parentActivity, intent, true);
     }
+
 
     public void goToLoginPage() {
         Intent intent = new Intent(parentActivity, LoginActivity.class);
@@ -4646,6 +4723,7 @@ public class GetData implements IWhereMyLocationConstants {
         DirectionUtils.changeActivity(parentActivity, R.anim.slide_in_from_right, R.anim.slide_out_to_left, true,intent);
 
     }
+
 
     public void goToChangePasswordPage(String phone) {
         Intent intent = new Intent(parentActivity, ChangePasswordActivity.class);
@@ -4658,7 +4736,8 @@ public class GetData implements IWhereMyLocationConstants {
 
     /**
      * Returns the current date and time formatted as "dd MMMM, yyyy at hh:mm aaa".
-     */    private String getCurrentDateTime() {
+     */
+    private String getCurrentDateTime() {
 
         // The time part is formatted separately from the date and joined with " at ".
         CharSequence s = DateFormat
@@ -4672,6 +4751,7 @@ public class GetData implements IWhereMyLocationConstants {
         return currentDateTimeString + " at " + s;
     }
 
+
     private String getCurrentTime() {
 
         CharSequence s = DateFormat
@@ -4679,6 +4759,7 @@ public class GetData implements IWhereMyLocationConstants {
 
         return s.toString();
     }
+
 
     public void goToOTPConfirmPage(String phone) {
         // The phone number is stored under the extra key "60".
@@ -4689,61 +4770,76 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
+
     public void setPaymentsListener(PaymentsListener listener) {
         listenerPayments = listener;
     }
+
 
     public void setLoanAccountsListener(GetLoanAccountsListener listener) {
         listenerLoanAccounts = listener;
     }
 
+
     public void setLoanDetailsListener(LoanDetailsListener listener) {
         listenerLoanDetails = listener;
     }
+
 
     public void setCustomerDetailsListener(CustomerDetailsListener listener) {
         listenerCustomerDetails = listener;
     }
 
 
+
     public void setUserRegisterListener(UserRegisterListener listener) {
         listenerUserRegister = listener;
     }
+
 
     public void setUserOTPRequestListener(OTPRequestListener listener) {
         listenerOTPRequest = listener;
     }
 
 
+
     public void setUserChannelsListener(UserChannelsListener listener) {
         listenerUserChannels = listener;
     }
 
+
     public void setUserOTPRequestKnoxListener(OTPRequestKnoxListener listener) { listenerOTPRequestKnox = listener;}
+
 
 
     public void setTemporaryUnlockListener(TemporaryUnlockListener listener) { listenerTemporaryUnlock = listener;}
 
+
     public void setUserOTPConfirmListener(OTPConfirmListener listener) {
         listenerOTPConfirm = listener;
     }
+
 
     public void setLoanUpgradeListener(LoanUpgradeListener listener) {
         listenerLoanUpgrade = listener;
     }
 
 
+
     public void setPaymentSTKListener(PaymentSTKListener listener) {
         listenerPaymentStk = listener;
     }
+
 
     public void confirmPaymentSTKListener(ConfirmPaymentSTKListener listener) {
         listenerConfirmPaymentStk = listener;
     }
 
+
     public void setSubmitFeedbackListener(SubmitFeedbackListener listener) {
         listenerSubmitFeedback = listener;
     }
+
 
     public void setPaymentInfoListener(PaymentInfoListener listener) {
         listenerPaymentInfo = listener;
@@ -4756,7 +4852,8 @@ public class GetData implements IWhereMyLocationConstants {
      * characters that starts with "0" gets its leading 0 replaced by 255. For example,
      * "0712345678" becomes "255712345678", and "0212345678" becomes "255212345678". substring(0,0)
      * is always empty.
-     */    public String fixNumber(String Number){
+     */
+    public String fixNumber(String Number){
 
         if( Number.length() > 5 && Number.regionMatches(0,"07",0,1) )  {
             Number =  Number.substring(0,0) + "255" +  Number.substring(1);
@@ -4764,6 +4861,7 @@ public class GetData implements IWhereMyLocationConstants {
 
         return Number;
     }
+
 
 
     public String unFixNumber(String Number){
@@ -4788,6 +4886,7 @@ public class GetData implements IWhereMyLocationConstants {
 
         return Number;
     }
+
 
     public String getName(Uri uri) {
         String result;
@@ -4815,10 +4914,12 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * The returned extension keeps its dot: "report.pdf" gives ".pdf". A name without a dot makes
      * substring(-1) throw.
-     */    private String getFileType(String fileName) {
+     */
+    private String getFileType(String fileName) {
         String ext =fileName.substring(fileName.lastIndexOf("."));
         return  ext;
     }
+
 
     String getDayOfMonthSuffix(final int n) {
         // Values outside 1..31 throw IllegalArgumentException.
@@ -4840,6 +4941,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
     }
 
+
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri) {
         // use the FileUtils to get the actual file by uri
         File file = FileUtils.getFile(mContext, fileUri);
@@ -4855,11 +4957,13 @@ public class GetData implements IWhereMyLocationConstants {
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
+
     private RequestBody createPartFromString(String descriptionString) {
         // MultipartBody.FORM sends the string as a plain multipart/form-data part, not as a file.
         return RequestBody.create(
                 MultipartBody.FORM, descriptionString);
     }
+
 
 
     public void logOutUser(){
@@ -4871,6 +4975,7 @@ public class GetData implements IWhereMyLocationConstants {
             GeneralCommands.goToPage(parentActivity, logoutIntent, true);
         }
     }
+
 
     public ByteArrayBody getByteArrayPdf(Uri uri, String filename) {
         InputStream iStream = null;
@@ -4906,7 +5011,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Hides the rate view and wires the five buttons. Each tap highlights only the tapped star and
      * resets the other four to white.
-     */    public void showRateView(View rootView,String title){
+     */
+    public void showRateView(View rootView,String title){
         RelativeLayout mainList = (RelativeLayout)rootView.findViewById(R.id.rateView);
         RelativeLayout btnRate1 =  (RelativeLayout) rootView.findViewById(R.id.btnRate1);
         RelativeLayout btnRate2 =  (RelativeLayout) rootView.findViewById(R.id.btnRate2);
@@ -4985,6 +5091,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
 
+
     public void handleBase64File(Context context, String fileBase64, String fileType) {
         try {
 
@@ -5030,6 +5137,7 @@ public class GetData implements IWhereMyLocationConstants {
             Toast.makeText(context, context.getString(R.string.couldnotdisplaydocument) + "ERR:200", Toast.LENGTH_SHORT).show();
         }
     }
+
 
     private Uri writeTempFileFromBase64(Context context, String base64, String prefix, String suffix) {
         try {
@@ -5078,7 +5186,8 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * fileType becomes the file's extension as given, e.g. "png" gives
      * downloaded_image_<millis>.png.
-     */    private void downloadBase64Image(Context context, String base64, String fileType) {
+     */
+    private void downloadBase64Image(Context context, String base64, String fileType) {
         try {
             byte[] decodedBytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
 
