@@ -9,6 +9,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 
 /**
@@ -30,6 +33,20 @@ public class GeneralCommands {
             bundle.putString(key, details.optString(key));
         }
         FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
+    }
+
+    // Lowercase hex SHA-256 of the text's UTF-8 bytes.
+    public static String getSha256Hash(String text) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void goToPage(Activity activity, Intent intent, boolean finishCurrent) {

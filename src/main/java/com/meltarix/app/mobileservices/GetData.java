@@ -1461,8 +1461,8 @@ public class GetData implements IWhereMyLocationConstants {
                     } catch (Exception e) {
                         // Every failure path passes null, so listeners must treat null as "no
                         // data", not as an empty result.
-                        if (listenerLoanDetails != null)
-                            listenerLoanDetails.onDataLoaded(null);
+                        if (listenerLoanUpgrade != null)
+                            listenerLoanUpgrade.onDataLoaded(null);
                         final String message = mContext.getResources().getString(R.string.getloandetailsserror);
                         if (!isSilent) {
                             problemLoading(message, response.code());
@@ -1470,8 +1470,8 @@ public class GetData implements IWhereMyLocationConstants {
                         e.printStackTrace();
                     }
                 } else {
-                    if (listenerLoanDetails != null)
-                        listenerLoanDetails.onDataLoaded(null);
+                    if (listenerLoanUpgrade != null)
+                        listenerLoanUpgrade.onDataLoaded(null);
                     final String message = mContext.getResources().getString(R.string.getloandetailsserror);
 
                     try {
@@ -1502,8 +1502,8 @@ public class GetData implements IWhereMyLocationConstants {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (listenerLoanDetails != null)
-                    listenerLoanDetails.onDataLoaded(null);
+                if (listenerLoanUpgrade != null)
+                    listenerLoanUpgrade.onDataLoaded(null);
                 Logger.d("API error:", t.getMessage());
                 final String message = mContext.getResources().getString(R.string.getloandetailsserror);
                 if (!isSilent) {
@@ -2188,7 +2188,7 @@ public class GetData implements IWhereMyLocationConstants {
                 String title = mContext.getResources().getString(R.string.updateinformationtitle);
                 String message = mContext.getResources().getString(R.string.updateinformationsuccess);
                 if (!isSilent) {
-                    successLoading(title, message);
+                    successLoading(message, title);
                 }
             } else {
                 // The server's own error text is shown with code 400. If the "error" key is
@@ -2280,7 +2280,7 @@ public class GetData implements IWhereMyLocationConstants {
                                 ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
                                 String errorCode = errorResponseObject.getError().getCode();
 
-                                if (message.toLowerCase().contains("maximum")) {
+                                if (errorResponseObject.getError().getMessage().toLowerCase().contains("maximum")) {
                                     message = mContext.getResources().getString(R.string.maxunlockattempts);
                                     if (listenerTemporaryUnlock != null) {
                                         // -1 separates the maximum-attempts case from an ordinary
@@ -2592,14 +2592,15 @@ public class GetData implements IWhereMyLocationConstants {
                             String bodyString = errorBody.string();
                             ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
                             String errorCode = errorResponseObject.getError().getCode();
+                            String serverMessage = errorResponseObject.getError().getMessage();
 
-                            if (!StringUtils.isStringEmpty(message)) {
-                                if (message.toLowerCase().contains("server error")) {
+                            if (!StringUtils.isStringEmpty(serverMessage)) {
+                                if (serverMessage.toLowerCase().contains("server error")) {
                                     message = mContext.getResources().getString(R.string.initiatepaymenterror);
                                 }
                             }
 
-                            if (message.contains("Maximum")) {
+                            if (serverMessage.contains("Maximum")) {
                                 message = mContext.getResources().getString(R.string.maxpayforanother);
                             }
                         }
@@ -2913,6 +2914,11 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		startLoading(message);
+		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+		sendRequest(apiService.userForgotPassword(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, uParams,
+				mContext.getResources().getString(R.string.resetpassworderror), false, this::performUserForgotPassword);
 	}
 
 	
@@ -2926,6 +2932,13 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		if (!isverification) {
+			startLoading(message);
+		}
+		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+		sendRequest(apiService.userConfirmationEmailResend(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, uParams,
+				mContext.getResources().getString(R.string.requestingotperror), isverification, this::performUserConfirmationEmailResend);
 	}
 
 
@@ -3052,6 +3065,20 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		if (!isverification) {
+			startLoading(message);
+		}
+		// the password is kept out of the logged event
+		JSONObject loggedParams = new JSONObject();
+		try {
+			loggedParams.put("phone_number", oldPassword);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+		sendRequest(apiService.userChangePassword(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, loggedParams,
+				mContext.getResources().getString(R.string.resetpassworderror), isverification, this::performUserChangePassword);
 	}
 
 	
@@ -3077,6 +3104,16 @@ public class GetData implements IWhereMyLocationConstants {
 			entity.addPart("img[0]", body);
 			entity.addPart("img[1]", body);
 			entity.addPart("img[2]", body);
+			if (!isVerfication) {
+				startLoading(message);
+			}
+			ByteArrayOutputStream content = new ByteArrayOutputStream();
+			entity.writeTo(content);
+			RequestBody picture = RequestBody.create(MediaType.parse(entity.getContentType().getValue()), content.toByteArray());
+			ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+			String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+			sendRequest(apiService.uploadProfilePic(storageObject.retrieveApiSecretFromPrefs(), bearer, picture), params, new JSONObject(),
+					mContext.getResources().getString(R.string.uploadprofilepicerror), isVerfication, obj -> performUploadProfilePic(obj, isVerfication, imagePath));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3092,6 +3129,13 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		if (!isverification) {
+			startLoading(message);
+		}
+		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+		sendRequest(apiService.userGetMyProfile(storageObject.retrieveApiSecretFromPrefs(), bearer), params, uParams,
+				mContext.getResources().getString(R.string.getmyprofileerror), isverification, obj -> performUserGetMyProfile(obj, isverification));
 	}
 
 	
@@ -3108,6 +3152,53 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		if (!isverification) {
+			startLoading(message);
+		}
+		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
+		sendRequest(apiService.userEditMyProfile(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, uParams,
+				mContext.getResources().getString(R.string.editmyprofileerror), isverification, obj -> performUserEditProfile(obj, isverification));
+	}
+
+
+	/**
+	 * Sends a request the way the calls above do: a 401 logs the user out, a 200 whose body is a
+	 * JSON object goes to its handler, and any other answer shows the error unless silent.
+	 */
+	private void sendRequest(Call<ResponseBody> call, final List<String> params, final JSONObject loggedParams, final String error, final boolean silent, final java.util.function.Consumer<ServiceObject> handler) {
+		call.enqueue(new Callback<ResponseBody>() {
+			@Override
+			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+				if (response.code() == 401) {
+					logOutUser();
+				} else if (response.code() == 200) {
+					try {
+						ServiceObject serviceObject = new ServiceObject();
+						serviceObject.setParams(params);
+						serviceObject.setResult(response.body().string());
+						new JSONObject(serviceObject.getResult());
+						GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", loggedParams);
+						handler.accept(serviceObject);
+					} catch (Exception e) {
+						if (!silent) {
+							problemLoading(error, response.code());
+						}
+						e.printStackTrace();
+					}
+				} else if (!silent) {
+					problemLoading(error, response.code());
+				}
+			}
+
+			@Override
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
+				Logger.d("API error:", t.getMessage());
+				if (!silent) {
+					problemLoading(error, 101);
+				}
+			}
+		});
 	}
 
 
@@ -3572,6 +3663,7 @@ public class GetData implements IWhereMyLocationConstants {
                     storageObject.increaseTemporaryUnlockCountToPrefs();
                 }
                 String title = mContext.getResources().getString(R.string.requestingunlocksuccessmessage);
+                successLoading(message, title);
 
                 final RelativeLayout remainingView = (RelativeLayout) loadingView.findViewById(R.id.remainingView);
                 final FirmaTextView tvMin = (FirmaTextView) loadingView.findViewById(R.id.tvMinutes);
@@ -4846,6 +4938,11 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
+    public void setUpcomingPaymentsListener(UpcomingPaymentsListener listener) {
+        listenerUpcomingPayments = listener;
+    }
+
+
 
     /**
      * Only the first character of "07" is compared (length 1), so any number longer than five
@@ -4968,7 +5065,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     public void logOutUser(){
         String message = mContext.getResources().getString(R.string.pleaseverifyagain);
-        Toast.makeText(mContext, message,Toast.LENGTH_SHORT);
+        Toast.makeText(mContext, message,Toast.LENGTH_SHORT).show();
         if (parentActivity!=null){
             Intent logoutIntent = new Intent(parentActivity, ActivateAccountActivity.class);
             logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

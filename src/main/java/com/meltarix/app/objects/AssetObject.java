@@ -21,7 +21,15 @@ public class AssetObject {
         return assetTypeId;
     }
 
+    public void setLoanNumber(String loanNumber) {
+        this.loanNumber = loanNumber;
+    }
+
     public DeviceUpgradeObject getDeviceUpgradeObject() {
         return deviceUpgradeObject;
+    }
+
+    public void setDeviceUpgradeObject(DeviceUpgradeObject deviceUpgradeObject) {
+        this.deviceUpgradeObject = deviceUpgradeObject;
     }
 }

@@ -4,10 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.meltarix.app.objects.AssetObject;
+import com.meltarix.app.objects.LoanListItemObject;
+import com.meltarix.app.objects.Payment;
+import com.meltarix.app.objects.ProvidersItem;
 import com.meltarix.app.objects.ServiceDownObject;
+import com.meltarix.app.objects.User;
 
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 /**
  * Everything the app keeps between runs, in one SharedPreferences file.
@@ -92,5 +99,187 @@ public class StoreAndGetFromPrefs {
 
     public AssetObject retrieveCurrentAssetObjectFromPrefs() {
         return gson.fromJson(prefs.getString("current_asset", null), AssetObject.class);
+    }
+
+    public void saveApiSecretToPrefs(String value) {
+        prefs.edit().putString("api_secret", value).apply();
+    }
+
+    public String retrieveApiSecretFromPrefs() {
+        return prefs.getString("api_secret", "");
+    }
+
+    public void saveTokenToPrefs(String value) {
+        prefs.edit().putString("token", value).apply();
+    }
+
+    public String retrieveTokenFromPrefs() {
+        return prefs.getString("token", "");
+    }
+
+    public String retrieveTokenCookieStringFromPrefs() {
+        return prefs.getString("token_cookie", null);
+    }
+
+    public void saveDeviceIDToPrefs(String value) {
+        prefs.edit().putString("device_id", value).apply();
+    }
+
+    public String retrieveDeviceIDFromPrefs() {
+        return prefs.getString("device_id", "");
+    }
+
+    public void saveHashToPrefs(String value) {
+        prefs.edit().putString("otp_hash", value).apply();
+    }
+
+    public void saveUserVerifyTokenToPrefs(String value) {
+        prefs.edit().putString("verify_token", value).apply();
+    }
+
+    public void saveUserKeyToPrefs(String value) {
+        prefs.edit().putString("user_key", value).apply();
+    }
+
+    public String retrieveUserFCMTokenFromPrefs() {
+        return prefs.getString("fcm_token", "");
+    }
+
+    public String retrieveWhatsAppNumberFromPrefs() {
+        return prefs.getString("whatsapp_number", "");
+    }
+
+    public void setUserRegistered(boolean value) {
+        prefs.edit().putBoolean("user_registered", value).apply();
+    }
+
+    public void setRegisterSecond(boolean value) {
+        prefs.edit().putBoolean("register_second", value).apply();
+    }
+
+    public void saveUserNameToPrefs(String value) {
+        prefs.edit().putString("user_name", value).apply();
+    }
+
+    public void saveUserFirstNameToPrefs(String value) {
+        prefs.edit().putString("user_first_name", value).apply();
+    }
+
+    public void saveUserLastNameToPrefs(String value) {
+        prefs.edit().putString("user_last_name", value).apply();
+    }
+
+    public void saveUserEmailToPrefs(String value) {
+        prefs.edit().putString("user_email", value).apply();
+    }
+
+    public void saveUserPhoneNumberToPrefs(String value) {
+        prefs.edit().putString("user_phone_number", value).apply();
+    }
+
+    public String retrieveUserPhoneNumberFromPrefs() {
+        return prefs.getString("user_phone_number", "");
+    }
+
+    public void saveUserPagaNumberToPrefs(String value) {
+        prefs.edit().putString("user_paga_number", value).apply();
+    }
+
+    public void saveUserDOBToPrefs(String value) {
+        prefs.edit().putString("user_date_of_birth", value).apply();
+    }
+
+    public void saveUserGenderToPrefs(String value) {
+        prefs.edit().putString("user_gender", value).apply();
+    }
+
+    public void saveUserObjectToPrefs(User user) {
+        prefs.edit().putString("user_object", gson.toJson(user)).apply();
+    }
+
+    public User retrieveUserObjectFromPrefs() {
+        return gson.fromJson(prefs.getString("user_object", null), User.class);
+    }
+
+    // The loan accounts that login stores are the assets that the payment screens list.
+    public void saveLoanListItemObjectObjectsToPrefs(ArrayList<LoanListItemObject> loans) {
+        prefs.edit().putString("asset_objects", gson.toJson(loans)).apply();
+    }
+
+    public ArrayList<AssetObject> retrieveAssetObjectObjectsFromPrefs() {
+        return list("asset_objects", AssetObject.class);
+    }
+
+    public void saveUserChannelsToPrefs(String[] channels) {
+        prefs.edit().putString("user_channels", gson.toJson(channels)).apply();
+    }
+
+    public void setKnoxFeatureStatus(boolean value) {
+        prefs.edit().putBoolean("knox_feature", value).apply();
+    }
+
+    public void setHasLoanAgreement(boolean value) {
+        prefs.edit().putBoolean("has_loan_agreement", value).apply();
+    }
+
+    public void setIsPhoneLocked(boolean value) {
+        prefs.edit().putBoolean("phone_locked", value).apply();
+    }
+
+    public void saveTempActiveTillToPrefs(long value) {
+        prefs.edit().putLong("temp_active_till", value).apply();
+    }
+
+    public void saveTempLoanNumberToPrefs(String value) {
+        prefs.edit().putString("temp_loan_number", value).apply();
+    }
+
+    public long retrieveTempUnlockConfigFromPrefs() {
+        return prefs.getLong("temp_unlock_config", 0L);
+    }
+
+    public int retrieveTemporaryUnlockCountFromPrefs() {
+        return prefs.getInt("temporary_unlock_count", 0);
+    }
+
+    public void increaseTemporaryUnlockCountToPrefs() {
+        prefs.edit().putInt("temporary_unlock_count", retrieveTemporaryUnlockCountFromPrefs() + 1).apply();
+    }
+
+    public void savePaymentObjectsToPrefs(ArrayList<Payment> payments) {
+        prefs.edit().putString("payments", gson.toJson(payments)).apply();
+    }
+
+    // A payment already stored is not added twice.
+    public void addPaymentObjectToPrefs(Payment payment) {
+        ArrayList<Payment> payments = list("payments", Payment.class);
+        String json = gson.toJson(payment);
+        for (Payment stored : payments) {
+            if (gson.toJson(stored).equals(json)) {
+                return;
+            }
+        }
+        payments.add(payment);
+        savePaymentObjectsToPrefs(payments);
+    }
+
+    public void savePaymentProvidersToPrefs(ArrayList<ProvidersItem> providers) {
+        prefs.edit().putString("payment_providers", gson.toJson(providers)).apply();
+    }
+
+    public void saveUserUpcomingAmountToPrefs(int value) {
+        prefs.edit().putInt("user_upcoming_amount", value).apply();
+    }
+
+    public void saveUserOutStandingAmountToPrefs(int value) {
+        prefs.edit().putInt("user_outstanding_amount", value).apply();
+    }
+
+    public void saveUserDueDateToPrefs(String value) {
+        prefs.edit().putString("user_due_date", value).apply();
+    }
+
+    private <T> ArrayList<T> list(String key, Class<T> type) {
+        return gson.fromJson(prefs.getString(key, "[]"), TypeToken.getParameterized(ArrayList.class, type).getType());
     }
 }
