@@ -55,4 +55,14 @@ public class GeneralCommands {
             activity.finish();
         }
     }
+
+    // Thousands commas in the whole part: "1500" gives "1,500" and "1500.0" gives "1,500.0".
+    public static String fixCommas(String number) {
+        int dot = number.indexOf('.');
+        StringBuilder whole = new StringBuilder(dot < 0 ? number : number.substring(0, dot));
+        for (int i = whole.length() - 3; i > 0; i -= 3) {
+            whole.insert(i, ',');
+        }
+        return whole + (dot < 0 ? "" : number.substring(dot));
+    }
 }

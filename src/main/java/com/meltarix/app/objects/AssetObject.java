@@ -8,6 +8,13 @@ public class AssetObject {
     private String assetTypeName;
     private int assetTypeId;
     private DeviceUpgradeObject deviceUpgradeObject;
+    private String currencyCode;
+    private String dailyPayment;
+    private String weeklyPayment;
+    private String monthlyPayment;
+    private String loanStatus;
+    private String vehicleMakeName;
+    private String vehicleModelName;
 
     public String getLoanNumber() {
         return loanNumber;
@@ -31,5 +38,33 @@ public class AssetObject {
 
     public void setDeviceUpgradeObject(DeviceUpgradeObject deviceUpgradeObject) {
         this.deviceUpgradeObject = deviceUpgradeObject;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getDailyPayment() {
+        return dailyPayment;
+    }
+
+    public String getWeeklyPayment() {
+        return weeklyPayment;
+    }
+
+    public String getMonthlyPayment() {
+        return monthlyPayment;
+    }
+
+    public String getLoanStatus() {
+        return loanStatus;
+    }
+
+    public String getVehicleMakeName() {
+        return vehicleMakeName;
+    }
+
+    public String getVehicleModelName() {
+        return vehicleModelName;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meltarix.app.objects.AssetObject;
+import com.meltarix.app.objects.LoanCompleteIconObject;
 import com.meltarix.app.objects.LoanListItemObject;
 import com.meltarix.app.objects.Payment;
 import com.meltarix.app.objects.ProvidersItem;
@@ -277,6 +278,52 @@ public class StoreAndGetFromPrefs {
 
     public void saveUserDueDateToPrefs(String value) {
         prefs.edit().putString("user_due_date", value).apply();
+    }
+
+    public void saveCurrentAssetObjectToPrefs(AssetObject asset) {
+        prefs.edit().putString("current_asset", gson.toJson(asset)).apply();
+    }
+
+    public ArrayList<ProvidersItem> retrieveProvidersFromPrefs() {
+        return list("payment_providers", ProvidersItem.class);
+    }
+
+    public String retrieveUserNameFromPrefs() {
+        return prefs.getString("user_name", "");
+    }
+
+    public String retrieveUserPagaNumberFromPrefs() {
+        return prefs.getString("user_paga_number", "");
+    }
+
+    // Nothing stores a limit yet: payments from another number default to once in 24 hours.
+    public int retrievePayOtherConfigFromPrefs() {
+        return prefs.getInt("pay_other_config", 1);
+    }
+
+    public int retrieveOtherNumberCountFromPrefs() {
+        return prefs.getInt("other_number_count", 0);
+    }
+
+    public void saveOtherNumberCountToPrefs(int value) {
+        prefs.edit().putInt("other_number_count", value).apply();
+    }
+
+    public void increaseOtherNumberCountToPrefs() {
+        saveOtherNumberCountToPrefs(retrieveOtherNumberCountFromPrefs() + 1);
+    }
+
+    public long retrievePaymentTimeStampFromPrefs() {
+        return prefs.getLong("payment_timestamp", 0L);
+    }
+
+    public void savePaymentTimestampToPrefsToPrefs(long value) {
+        prefs.edit().putLong("payment_timestamp", value).apply();
+    }
+
+    // Nothing stores an icon yet, so this gives null and the bundled picture shows.
+    public LoanCompleteIconObject retrieveCurrentLoanCompleteIconObjectFromPrefs() {
+        return gson.fromJson(prefs.getString("loan_complete_icon", null), LoanCompleteIconObject.class);
     }
 
     private <T> ArrayList<T> list(String key, Class<T> type) {
