@@ -1066,6 +1066,8 @@ thirdPartyRips.setOnClickListener(view -> {
                 storageObject.saveCurrentAssetObjectToPrefs(assetObj);
                 
                 currentAsset = assetObj;
+                loanNumber = assetObj.getLoanNumber();
+                currencyCode = assetObj.getCurrencyCode();
                 payingFor = assetObj.getAssetTypeName();
                 itemPositionName = payingFor;
                 
@@ -1538,7 +1540,7 @@ thirdPartyRips.setOnClickListener(view -> {
             jObj.put("paymentProvider",paymentProvider);
             jObj.put("fromNumberValue",fromNumberValue);
             jObj.put("paymentDaysOption",payOption);
-            jObj.put("pay_option","tigo");
+            jObj.put("pay_option",paymentProviderName);
         }
         catch (JSONException e)
         {
@@ -1570,8 +1572,8 @@ thirdPartyRips.setOnClickListener(view -> {
             // the third attempt within 24 hours is blocked; with a limit of 0, every attempt takes
             // this branch.
             if (storageObject.retrieveOtherNumberCountFromPrefs() >= storageObject.retrievePayOtherConfigFromPrefs()){
-                loadingView.setVisibility(View.VISIBLE);
                 if (check24HoursPassed(storageObject.retrievePaymentTimeStampFromPrefs(), System.currentTimeMillis()) == false) {
+                    loadingView.setVisibility(View.VISIBLE);
                     GetData data = new GetData();
                     data.initialize(parentActivity, loadingView);
                     data.problemLoading(mContext.getResources().getString(R.string.maxpayforanother), 400);
@@ -1919,7 +1921,7 @@ thirdPartyRips.setOnClickListener(view -> {
 
                     errorText.setText(mContext.getResources().getString(R.string.paymentfailed));
                     String failedLabel = mContext.getResources().getString(R.string.failed);
-                    errorTextHeader.setText(mContext.getResources().getString(R.string.processingpayment));
+                    errorTextHeader.setText(failedLabel);
                     btnErrorText.setText(mContext.getResources().getString(R.string.retry));
                     // On failure, the message and a retry label are shown and the dialog becomes
                     // cancellable.
@@ -1999,7 +2001,7 @@ thirdPartyRips.setOnClickListener(view -> {
     
     public void setSliderText(double displayDaysCount){
         try{
-            double daysCount = Integer.parseInt(String.valueOf((double) Math.round(displayDaysCount)));
+            int daysCount = (int) Math.round(displayDaysCount);
             String day = mContext.getResources().getString(R.string.day);
             if (daysCount > 1){
                 day = mContext.getResources().getString(R.string.days);
@@ -2287,8 +2289,7 @@ thirdPartyRips.setOnClickListener(view -> {
                                     resource.start();
                                     return false;
                                 }
-                            })
-                            .into(loadingGif))
+                            }))
                     .into(new CustomTarget<GifDrawable>() {
                         @Override
                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
@@ -2415,7 +2416,7 @@ thirdPartyRips.setOnClickListener(view -> {
             JSONObject jObj = new JSONObject();
             try
             {
-                jObj.put("loanNumber", currentAsset.getLoanNumber());
+                jObj.put("loanNumber", accountNumber);
                 jObj.put("currency",currencyCode);
                 jObj.put("value", payAmountValue);
                 jObj.put("amount",""+payAmountValue);
@@ -2431,6 +2432,7 @@ thirdPartyRips.setOnClickListener(view -> {
             GeneralCommands.logEventObject(parentActivity, "click_pay_mpesa" , "click_pay_mpesa",jObj);
         }
 
+        final String submitAccount = accountNumber;
         btnSubmit.setOnClickListener(new OnClickListener()
         {
             @Override
@@ -2439,7 +2441,7 @@ thirdPartyRips.setOnClickListener(view -> {
                 JSONObject jObj = new JSONObject();
                 try
                 {
-                    jObj.put("loanNumber", currentAsset.getLoanNumber());
+                    jObj.put("loanNumber", submitAccount);
                     jObj.put("currency",currencyCode);
                     jObj.put("value", payAmountValue);
                     jObj.put("amount",""+payAmountValue);
