@@ -1363,11 +1363,12 @@ thirdPartyRips.setOnClickListener(view -> {
                 dailyPaid.setTextColor(mContext.getResources().getColor(R.color.black));
                 dailyCheck.setVisibility(View.GONE);
                 
+                // Set first: a new range reports the current progress to the slider listener.
+                seekBar.setMax(30);
                 payAmountValue = (double) monthlyFee;
                 amountEditText.setText(""+payAmountValue);
                 payOption = "monthly";
                 payDays = 30;
-                seekBar.setMax(30);
                 seekBar.setProgress(payDays);
                 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);

@@ -1,0 +1,486 @@
+package com.meltarix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.meltarix.app.fragments.FragmentPayment;
+import com.meltarix.app.mobileservices.GetData;
+import com.meltarix.app.mobileservices.RetrofitInstance;
+import com.meltarix.app.prefs.StoreAndGetFromPrefs;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * The payment screen as the app reaches it: signed in through GetData against the API stand-in,
+ * then shown by MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FragmentPaymentTest.PhoneMetadataFromAar.class)
+public class FragmentPaymentTest {
+    private static final String PHONE = "2348031234567";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final StoreAndGetFromPrefs prefs = new StoreAndGetFromPrefs(context);
+    private ApiServer server;
+    private GetData data;
+    private MainActivity main;
+    private View screen;
+
+    /**
+     * The number pickers read the phone-number library's metadata from the app's assets, which
+     * the build's resource package leaves out; it is read from the unpacked library instead.
+     */
+    @Implements(className = "io.michaelrocks.libphonenumber.android.metadata.source.AssetsMetadataLoader")
+    public static class PhoneMetadataFromAar {
+        @Implementation
+        public InputStream loadMetadata(String name) throws IOException {
+            File[] aar = new File("target/aar").listFiles((dir, file) -> file.startsWith("libphonenumber-android") && !file.endsWith(".aar"));
+            return new FileInputStream(new File(aar[0], "assets/" + name));
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0, "stubs/api-data.json");
+        System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitInstance.BASE_URL_PROPERTY);
+        System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
+    }
+
+    /** Runs the main thread until the condition holds, as replies arrive from the server. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.nanoTime() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void remoteConfig(JSONObject values) throws Exception {
+        File file = File.createTempFile("remote", ".json");
+        Files.write(file.toPath(), values.toString().getBytes("UTF-8"));
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
+    }
+
+    /**
+     * M-Pesa and Tigo direct payments on; a slider of up to 7 days that starts at 3; a pending
+     * payment may be checked again after 10 seconds.
+     */
+    private static JSONObject config(boolean showSlider) throws Exception {
+        return new JSONObject().put("slider_max_value", 7).put("payment_confirmation_waiting_time_in_seconds", 10)
+                .put("has_slider", new JSONObject().put("nigeria", new JSONObject().put("show_slider", showSlider).put("slider_default", 3)).toString())
+                .put("is_mpesa_payment_enabled", true).put("is_tigo_payment_enabled", true);
+    }
+
+    private static int updateListeners() {
+        try {
+            Field listeners = FirebaseRemoteConfig.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            return ((List<?>) listeners.get(FirebaseRemoteConfig.getInstance())).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Signs in from the login screen as the app does (register, payment providers and info,
+     * login) and returns the page GetData then starts.
+     */
+    private Intent signIn(JSONObject config) throws Exception {
+        remoteConfig(config);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View overlay = login.getLayoutInflater().inflate(R.layout.loading_view, (ViewGroup) login.findViewById(android.R.id.content), true)
+                .findViewById(R.id.loadingItems);
+        data = new GetData();
+        data.initialize(login, overlay);
+        String[] device = {null};
+        data.setUserRegisterListener(new GetData.UserRegisterListener() {
+            @Override
+            public void onDataLoaded(String result) {
+                device[0] = result;
+            }
+
+            @Override
+            public void onObjectReady(String title) {
+            }
+        });
+        data.userRegister(PHONE, false);
+        await(() -> device[0] != null);
+        data.userGetPaymentProviders(true);
+        data.userGetPaymentInfo(true);
+        await(() -> prefs.retrieveProvidersFromPrefs().size() == 3 && !prefs.retrieveUserPagaNumberFromPrefs().isEmpty());
+        data.userLogin(PHONE, "1234");
+        Intent[] next = {null};
+        await(() -> {
+            for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
+                if (started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    next[0] = started;
+                }
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Starts MainActivity and waits until the payment screen shows its assets and remote config. */
+    private void open(Intent intent) {
+        int listeners = updateListeners();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screen = main.getSupportFragmentManager().getFragments().get(0).getView();
+        Spinner assets = screen.findViewById(R.id.listAssets);
+        await(() -> assets.getSelectedView() != null && screen.findViewById(R.id.mpesaRips).getVisibility() == View.VISIBLE && updateListeners() > listeners);
+    }
+
+    private void openScreen(JSONObject config) throws Exception {
+        open(signIn(config));
+    }
+
+    private boolean shown(int id) {
+        return screen.findViewById(id).isShown();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private String text(int id) {
+        return text(screen, id);
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    private static int backgroundOf(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void selectAsset(Spinner assets, int position) {
+        assets.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loginOpensMainActivityWithThePaymentScreenAsItsOnlyPage() throws Exception {
+        Intent started = signIn(config(true));
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        open(started);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof FragmentPayment);
+        assertEquals(1, MainActivity.viewPager.getAdapter().getCount());
+        assertEquals("+234 803 123 4567", text(R.id.phoneNumberText));
+
+        // Back and "done" go to pages 1 and 2, which this pager does not have: it stays here.
+        click(R.id.btnBack);
+        MainActivity.viewPager.setCurrentItem(2);
+        assertEquals(0, MainActivity.viewPager.getCurrentItem());
+        assertTrue(shown(R.id.activeLoanView));
+    }
+
+    @Test
+    public void choosingAClosedLoanShowsTheLoanCompleteView() throws Exception {
+        openScreen(config(true));
+        Spinner assets = screen.findViewById(R.id.listAssets);
+        assertTrue(shown(R.id.assetRips));
+        assertEquals(2, assets.getCount());
+        assertEquals("Phone", assets.getItemAtPosition(0));
+        assertEquals("Motorbike", assets.getItemAtPosition(1));
+
+        selectAsset(assets, 1);
+        assertEquals("LN-20002", prefs.retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
+        assertFalse(shown(R.id.activeLoanView));
+        assertTrue(shown(R.id.loanCompleteView));
+        assertTrue(shown(R.id.assetRips));
+        assertEquals(context.getString(R.string.loancompletetext, "Bajaj | Boxer 150"), text(R.id.loanCongratsText));
+        assertEquals(R.drawable.ics_congrats, shadowOf(((ImageView) screen.findViewById(R.id.loanCongratsImage)).getDrawable()).getCreatedFromResId());
+        assertEquals("10,000", text(R.id.weeklyAmount));
+
+        selectAsset(assets, 0);
+        assertTrue(shown(R.id.activeLoanView));
+        assertFalse(shown(R.id.loanCompleteView));
+        assertEquals("3,500", text(R.id.weeklyAmount));
+    }
+
+    @Test
+    public void planButtonsAndThe30DayToggleSetTheAmount() throws Exception {
+        openScreen(config(false));
+        assertTrue(shown(R.id.buttonRipView));
+        assertFalse(shown(R.id.sliderView));
+        click(R.id.btnDaily);
+        assertEquals("500.0", text(R.id.amountEditText));
+        assertTrue(shown(R.id.dailyCheck));
+        assertEquals(R.xml.rounded_list_button_orange_light, backgroundOf(screen.findViewById(R.id.btnDaily)));
+        click(R.id.btnWeekly);
+        assertEquals("3,500.0", text(R.id.amountEditText));
+        assertTrue(shown(R.id.weeklyCheck));
+        assertFalse(shown(R.id.dailyCheck));
+        assertEquals(R.xml.rounded_list_button_grey, backgroundOf(screen.findViewById(R.id.btnDaily)));
+        click(R.id.btnMonthly);
+        assertEquals("15,000.0", text(R.id.amountEditText));
+        assertTrue(shown(R.id.monthlyCheck));
+
+        // With the slider on, the 30-day toggle picks the monthly plan.
+        remoteConfig(config(true));
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        await(() -> shown(R.id.sliderView));
+        click(R.id.btnPay30Days);
+        SeekBar seekBar = screen.findViewById(R.id.seekBar);
+        assertEquals(30, seekBar.getProgress());
+        assertEquals("15,000.0", text(R.id.amountEditText));
+        assertEquals(R.xml.rounded_list_button_orange_light, backgroundOf(screen.findViewById(R.id.btnPay30Days)));
+    }
+
+    @Test
+    public void sliderAndTypedAmountMoveEachOtherAndTheMarker() throws Exception {
+        openScreen(config(true));
+        SeekBar seekBar = screen.findViewById(R.id.seekBar);
+        assertEquals(7, seekBar.getMax());
+        assertEquals(3, seekBar.getProgress());
+        seekBar.setProgress(5);
+        assertEquals("2,500.0", text(R.id.amountEditText));
+        assertEquals("5 days", text(R.id.tvProgress));
+
+        // A typed amount moves the slider only after half a second without typing: 5,000 is ten
+        // days at 500, beyond the slider's seven.
+        type(R.id.amountEditText, "5000");
+        assertEquals("5,000", text(R.id.amountEditText));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(5, seekBar.getProgress());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(7, seekBar.getProgress());
+        assertEquals("10 days", text(R.id.tvProgress));
+        assertEquals("5,000", text(R.id.amountEditText));
+    }
+
+    @Test
+    public void anotherNumberMayPayOnceIn24Hours() throws Exception {
+        openScreen(config(true));
+        type(R.id.amountEditText, "1000");
+        click(R.id.btnOtherNumber);
+        assertTrue(shown(R.id.otherNumberView));
+        type(R.id.phoneNumberEditText, "08059876543");
+
+        click(R.id.btnPayTigo);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertEquals("+234 805 987 6543", text(first.findViewById(android.R.id.content), R.id.fromNumber));
+        assertFalse(first.findViewById(R.id.loadingItems).isShown());
+        assertEquals(1, prefs.retrieveOtherNumberCountFromPrefs());
+        click(first, R.id.btnCancel);
+
+        // A second payment from another number within 24 hours is refused.
+        click(R.id.btnPayTigo);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.findViewById(R.id.resultErrorSupport).isShown());
+        assertEquals(context.getString(R.string.maxpayforanother), text(second.findViewById(android.R.id.content), R.id.errorTextSupport));
+        click(second, R.id.btnConfirm);
+        assertFalse(second.isShowing());
+        assertEquals(second, ShadowDialog.getLatestDialog());
+
+        // The user's own number has no limit.
+        click(R.id.btnMyNumber);
+        assertFalse(shown(R.id.otherNumberView));
+        click(R.id.btnPayTigo);
+        Dialog own = ShadowDialog.getLatestDialog();
+        assertEquals("+234 803 123 4567", text(own.findViewById(android.R.id.content), R.id.fromNumber));
+        assertFalse(own.findViewById(R.id.loadingItems).isShown());
+        click(own, R.id.btnCancel);
+
+        // A day after the last one, another number may pay again.
+        prefs.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        click(R.id.btnOtherNumber);
+        click(R.id.btnPayTigo);
+        Dialog later = ShadowDialog.getLatestDialog();
+        assertTrue(later.isShowing());
+        assertFalse(later.findViewById(R.id.loadingItems).isShown());
+        assertEquals(0, prefs.retrieveOtherNumberCountFromPrefs());
+    }
+
+    @Test
+    public void stkPaymentIsSentForTheChosenLoanAndShowsPendingSuccessfulAndFailed() throws Exception {
+        // The motorbike was chosen on an earlier visit; on this one the user picks the phone.
+        Intent started = signIn(config(true));
+        open(started);
+        selectAsset(screen.findViewById(R.id.listAssets), 1);
+        main.finish();
+        open(started);
+        assertTrue(shown(R.id.loanCompleteView));
+        selectAsset(screen.findViewById(R.id.listAssets), 0);
+        assertTrue(shown(R.id.activeLoanView));
+
+        server.setSettleMillis(TimeUnit.HOURS.toMillis(1));
+        type(R.id.amountEditText, "4000");
+        click(R.id.btnPayTigo);
+        click(ShadowDialog.getLatestDialog(), R.id.btnConfirm);
+        Dialog processing = ShadowDialog.getLatestDialog();
+        View sheet = processing.findViewById(android.R.id.content);
+        assertEquals("4,000.0", text(sheet, R.id.payAmount));
+        await(() -> text(sheet, R.id.btnSuccessText).equals(context.getString(R.string.confirmpayment)));
+        click(processing, R.id.btnSuccess);
+        await(() -> sheet.findViewById(R.id.pendingCounterView).isShown());
+        assertFalse(sheet.findViewById(R.id.loadingItems).isShown());
+        assertEquals("10", text(sheet, R.id.counterText));
+        assertFalse(sheet.findViewById(R.id.confirmRips).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(sheet.findViewById(R.id.confirmRips).isShown());
+
+        server.setSettleMillis(0);
+        click(processing, R.id.btnConfirmPayment);
+        await(() -> text(sheet, R.id.btnSuccessText).equals(context.getString(R.string.done)));
+        click(processing, R.id.btnSuccess);
+        assertFalse(processing.isShowing());
+        assertEquals(context.getString(R.string.thankyouforfeedback), ShadowToast.getTextOfLatestToast());
+        data.userGetPayments("", "", "LN-20001", true);
+        await(() -> context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("payments", "").contains("\"4000.00\""));
+
+        // Tigo takes at most 200,000.
+        type(R.id.amountEditText, "250000");
+        click(R.id.btnPayTigo);
+        click(ShadowDialog.getLatestDialog(), R.id.btnConfirm);
+        Dialog failing = ShadowDialog.getLatestDialog();
+        View failingSheet = failing.findViewById(android.R.id.content);
+        await(() -> text(failingSheet, R.id.btnSuccessText).equals(context.getString(R.string.confirmpayment)));
+        click(failing, R.id.btnSuccess);
+        await(() -> failingSheet.findViewById(R.id.resultError).isShown());
+        assertEquals(context.getString(R.string.failed), text(failingSheet, R.id.errorTextHeader));
+        assertEquals(context.getString(R.string.paymentfailed), text(failingSheet, R.id.errorText));
+        assertEquals(context.getString(R.string.retry), text(failingSheet, R.id.btnErrorText));
+    }
+
+    @Test
+    public void ussdDialogDialsOnceThePhonePermissionIsGranted() throws Exception {
+        openScreen(config(true).put("is_ussd_mpesa_payment_enabled", true));
+        assertTrue(shown(R.id.paymentOptionH));
+        click(R.id.btnMpesa);
+        Dialog ussd = ShadowDialog.getLatestDialog();
+        View sheet = ussd.findViewById(android.R.id.content);
+        assertEquals(context.getString(R.string.howtopayviampesa), text(sheet, R.id.paymentTitle));
+        // A phone is paid for with the user's number as the account.
+        assertTrue(text(sheet, R.id.paymentText).contains("*150*00#"));
+        assertTrue(text(sheet, R.id.paymentText).contains(PHONE));
+
+        click(ussd, R.id.btnSubmit);
+        assertEquals(123, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(123, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:*150*00%23", dial.getDataString());
+    }
+
+    @Test
+    public void transfersOpenThePaymentProcessScreenWithTheirDetails() throws Exception {
+        openScreen(config(true));
+        ((SeekBar) screen.findViewById(R.id.seekBar)).setProgress(2);
+        click(R.id.bankTransferRips);
+        Intent bank = shadowOf(main).getNextStartedActivity();
+        assertEquals(PaymentProcessesActivity.class.getName(), bank.getComponent().getClassName());
+        View process = Robolectric.buildActivity(PaymentProcessesActivity.class, bank).setup().get().findViewById(android.R.id.content);
+        assertEquals("bankTransfer", text(process, R.id.textTransferMethod));
+        assertEquals("NGN. 1000.0", text(process, R.id.textAmount));
+        assertEquals("2", text(process, R.id.textDays));
+        assertEquals(prefs.retrieveUserNameFromPrefs(), text(process, R.id.textUsername));
+        assertEquals("Samsung Galaxy", text(process, R.id.textDevice));
+        assertEquals("1029384756", text(process, R.id.textPagaNumber));
+
+        click(R.id.mobileTransferRips);
+        assertEquals("mobileTransfer", shadowOf(main).getNextStartedActivity().getStringExtra("method"));
+        click(R.id.thirdPartyRips);
+        Intent thirdParty = shadowOf(main).getNextStartedActivity();
+        assertEquals("thirdParty", thirdParty.getStringExtra("method"));
+        assertEquals("NGN. 1,000.0", thirdParty.getStringExtra("amount"));
+    }
+
+    @Test
+    public void remoteConfigShowsPaymentOptionsAndUpdatesThem() throws Exception {
+        openScreen(config(true));
+        assertTrue(shown(R.id.tigoRips));
+        assertFalse(shown(R.id.airtelRips));
+        assertEquals(2, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
+        assertFalse(shown(R.id.paymentOptionH));
+
+        remoteConfig(config(true).put("is_airtel_payment_enabled", true).put("is_ussd_airtel_payment_enabled", true));
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        await(() -> shown(R.id.airtelRips));
+        assertEquals(3, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
+        assertTrue(shown(R.id.paymentOptionH));
+        assertTrue(shown(R.id.ussdAirtelRips));
+        assertFalse(shown(R.id.ussdTigoRips));
+    }
+
+    @Test
+    public void loanCompletePageOpensLoanCompleteActivity() throws Exception {
+        openScreen(config(true));
+        FragmentPayment.goToLoanCompletePage();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoanCompleteActivity.class.getName(), next.getComponent().getClassName());
+        LoanCompleteActivity complete = Robolectric.buildActivity(LoanCompleteActivity.class, next).setup().get();
+        assertEquals("user_accounts", complete.startFrom);
+        assertTrue(complete.findViewById(R.id.loanCompleteView) != null);
+    }
+}
