@@ -184,6 +184,7 @@ public class FragmentPaymentTest {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         screen = main.getSupportFragmentManager().getFragments().get(0).getView();
         Spinner assets = screen.findViewById(R.id.listAssets);
+        // The screen registers its real-time config listener from a worker thread.
         await(() -> assets.getSelectedView() != null && screen.findViewById(R.id.mpesaRips).getVisibility() == View.VISIBLE && updateListeners() > listeners);
     }
 
