@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meltarix.app.mobileservices.RetrofitInstance;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import apistub.ApiServer;
+
 /**
  * The README's start command (mvn -q test -Dtest=AppHost): hosts the app as a device would, under
- * Robolectric. It starts the manifest's launcher activity, prints the texts on its screen and
- * saves the window as target/app-start.png.
+ * Robolectric, against the API stand-in on a free port. It starts the manifest's launcher activity,
+ * prints the texts on its screen and saves the window as target/app-start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start(0, "stubs/api-data.json");
+        System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -47,6 +53,7 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved target/app-start.png");
+        server.stop();
     }
 
     private static void printTexts(View view) {
