@@ -4,8 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 /**
- * Shows a PDF document.
+ * Shows the PDF document whose Uri it is given.
  */
 public class ViewPDFActivity extends AppCompatActivity {
 
@@ -13,5 +15,7 @@ public class ViewPDFActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_view_pdf);
+        PDFView pdfView = findViewById(R.id.pdfView);
+        pdfView.fromUri(getIntent().getData()).load();
     }
 }
