@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,13 +20,10 @@ import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meltarix.app.fragments.FragmentPayment;
-import com.meltarix.app.mobileservices.GetData;
-import com.meltarix.app.mobileservices.RetrofitInstance;
 import com.meltarix.app.prefs.StoreAndGetFromPrefs;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +44,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import apistub.ApiServer;
 
 /**
  * The payment screen as the app reaches it: signed in through GetData against the API stand-in,
@@ -59,13 +51,8 @@ import apistub.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FragmentPaymentTest.PhoneMetadataFromAar.class)
-public class FragmentPaymentTest {
-    private static final String PHONE = "2348031234567";
-
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final StoreAndGetFromPrefs prefs = new StoreAndGetFromPrefs(context);
-    private ApiServer server;
-    private GetData data;
+public class FragmentPaymentTest extends ApiTestCase {
+    private final StoreAndGetFromPrefs store = new StoreAndGetFromPrefs(context);
     private MainActivity main;
     private View screen;
 
@@ -82,34 +69,9 @@ public class FragmentPaymentTest {
         }
     }
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0, "stubs/api-data.json");
-        System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitInstance.BASE_URL_PROPERTY);
+    public void noRemoteConfig() {
         System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
-    }
-
-    /** Runs the main thread until the condition holds, as replies arrive from the server. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.nanoTime() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void remoteConfig(JSONObject values) throws Exception {
@@ -139,36 +101,19 @@ public class FragmentPaymentTest {
     }
 
     /**
-     * Signs in from the login screen as the app does (register, payment providers and info,
-     * login) and returns the page GetData then starts.
+     * Signs in as the app does (register, payment providers and info, login) and returns the page
+     * GetData then starts.
      */
     private Intent signIn(JSONObject config) throws Exception {
         remoteConfig(config);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        View overlay = login.getLayoutInflater().inflate(R.layout.loading_view, (ViewGroup) login.findViewById(android.R.id.content), true)
-                .findViewById(R.id.loadingItems);
-        data = new GetData();
-        data.initialize(login, overlay);
-        String[] device = {null};
-        data.setUserRegisterListener(new GetData.UserRegisterListener() {
-            @Override
-            public void onDataLoaded(String result) {
-                device[0] = result;
-            }
-
-            @Override
-            public void onObjectReady(String title) {
-            }
-        });
-        data.userRegister(PHONE, false);
-        await(() -> device[0] != null);
+        register(PHONE);
         data.userGetPaymentProviders(true);
         data.userGetPaymentInfo(true);
-        await(() -> prefs.retrieveProvidersFromPrefs().size() == 3 && !prefs.retrieveUserPagaNumberFromPrefs().isEmpty());
+        await(() -> store.retrieveProvidersFromPrefs().size() == 3 && !store.retrieveUserPagaNumberFromPrefs().isEmpty());
         data.userLogin(PHONE, "1234");
         Intent[] next = {null};
         await(() -> {
-            for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 if (started.getComponent().getClassName().equals(MainActivity.class.getName())) {
                     next[0] = started;
                 }
@@ -192,7 +137,7 @@ public class FragmentPaymentTest {
         open(signIn(config));
     }
 
-    private boolean shown(int id) {
+    private boolean onScreen(int id) {
         return screen.findViewById(id).isShown();
     }
 
@@ -240,55 +185,55 @@ public class FragmentPaymentTest {
         click(R.id.btnBack);
         MainActivity.viewPager.setCurrentItem(2);
         assertEquals(0, MainActivity.viewPager.getCurrentItem());
-        assertTrue(shown(R.id.activeLoanView));
+        assertTrue(onScreen(R.id.activeLoanView));
     }
 
     @Test
     public void choosingAClosedLoanShowsTheLoanCompleteView() throws Exception {
         openScreen(config(true));
         Spinner assets = screen.findViewById(R.id.listAssets);
-        assertTrue(shown(R.id.assetRips));
+        assertTrue(onScreen(R.id.assetRips));
         assertEquals(2, assets.getCount());
         assertEquals("Phone", assets.getItemAtPosition(0));
         assertEquals("Motorbike", assets.getItemAtPosition(1));
 
         selectAsset(assets, 1);
-        assertEquals("LN-20002", prefs.retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
-        assertFalse(shown(R.id.activeLoanView));
-        assertTrue(shown(R.id.loanCompleteView));
-        assertTrue(shown(R.id.assetRips));
+        assertEquals("LN-20002", store.retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
+        assertFalse(onScreen(R.id.activeLoanView));
+        assertTrue(onScreen(R.id.loanCompleteView));
+        assertTrue(onScreen(R.id.assetRips));
         assertEquals(context.getString(R.string.loancompletetext, "Bajaj | Boxer 150"), text(R.id.loanCongratsText));
         assertEquals(R.drawable.ics_congrats, shadowOf(((ImageView) screen.findViewById(R.id.loanCongratsImage)).getDrawable()).getCreatedFromResId());
         assertEquals("10,000", text(R.id.weeklyAmount));
 
         selectAsset(assets, 0);
-        assertTrue(shown(R.id.activeLoanView));
-        assertFalse(shown(R.id.loanCompleteView));
+        assertTrue(onScreen(R.id.activeLoanView));
+        assertFalse(onScreen(R.id.loanCompleteView));
         assertEquals("3,500", text(R.id.weeklyAmount));
     }
 
     @Test
     public void planButtonsAndThe30DayToggleSetTheAmount() throws Exception {
         openScreen(config(false));
-        assertTrue(shown(R.id.buttonRipView));
-        assertFalse(shown(R.id.sliderView));
+        assertTrue(onScreen(R.id.buttonRipView));
+        assertFalse(onScreen(R.id.sliderView));
         click(R.id.btnDaily);
         assertEquals("500.0", text(R.id.amountEditText));
-        assertTrue(shown(R.id.dailyCheck));
+        assertTrue(onScreen(R.id.dailyCheck));
         assertEquals(R.xml.rounded_list_button_orange_light, backgroundOf(screen.findViewById(R.id.btnDaily)));
         click(R.id.btnWeekly);
         assertEquals("3,500.0", text(R.id.amountEditText));
-        assertTrue(shown(R.id.weeklyCheck));
-        assertFalse(shown(R.id.dailyCheck));
+        assertTrue(onScreen(R.id.weeklyCheck));
+        assertFalse(onScreen(R.id.dailyCheck));
         assertEquals(R.xml.rounded_list_button_grey, backgroundOf(screen.findViewById(R.id.btnDaily)));
         click(R.id.btnMonthly);
         assertEquals("15,000.0", text(R.id.amountEditText));
-        assertTrue(shown(R.id.monthlyCheck));
+        assertTrue(onScreen(R.id.monthlyCheck));
 
         // With the slider on, the 30-day toggle picks the monthly plan.
         remoteConfig(config(true));
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        await(() -> shown(R.id.sliderView));
+        await(() -> onScreen(R.id.sliderView));
         click(R.id.btnPay30Days);
         SeekBar seekBar = screen.findViewById(R.id.seekBar);
         assertEquals(30, seekBar.getProgress());
@@ -323,14 +268,14 @@ public class FragmentPaymentTest {
         openScreen(config(true));
         type(R.id.amountEditText, "1000");
         click(R.id.btnOtherNumber);
-        assertTrue(shown(R.id.otherNumberView));
+        assertTrue(onScreen(R.id.otherNumberView));
         type(R.id.phoneNumberEditText, "08059876543");
 
         click(R.id.btnPayTigo);
         Dialog first = ShadowDialog.getLatestDialog();
         assertEquals("+234 805 987 6543", text(first.findViewById(android.R.id.content), R.id.fromNumber));
         assertFalse(first.findViewById(R.id.loadingItems).isShown());
-        assertEquals(1, prefs.retrieveOtherNumberCountFromPrefs());
+        assertEquals(1, store.retrieveOtherNumberCountFromPrefs());
         click(first, R.id.btnCancel);
 
         // A second payment from another number within 24 hours is refused.
@@ -344,7 +289,7 @@ public class FragmentPaymentTest {
 
         // The user's own number has no limit.
         click(R.id.btnMyNumber);
-        assertFalse(shown(R.id.otherNumberView));
+        assertFalse(onScreen(R.id.otherNumberView));
         click(R.id.btnPayTigo);
         Dialog own = ShadowDialog.getLatestDialog();
         assertEquals("+234 803 123 4567", text(own.findViewById(android.R.id.content), R.id.fromNumber));
@@ -352,13 +297,13 @@ public class FragmentPaymentTest {
         click(own, R.id.btnCancel);
 
         // A day after the last one, another number may pay again.
-        prefs.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        store.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
         click(R.id.btnOtherNumber);
         click(R.id.btnPayTigo);
         Dialog later = ShadowDialog.getLatestDialog();
         assertTrue(later.isShowing());
         assertFalse(later.findViewById(R.id.loadingItems).isShown());
-        assertEquals(0, prefs.retrieveOtherNumberCountFromPrefs());
+        assertEquals(0, store.retrieveOtherNumberCountFromPrefs());
     }
 
     @Test
@@ -369,9 +314,9 @@ public class FragmentPaymentTest {
         selectAsset(screen.findViewById(R.id.listAssets), 1);
         main.finish();
         open(started);
-        assertTrue(shown(R.id.loanCompleteView));
+        assertTrue(onScreen(R.id.loanCompleteView));
         selectAsset(screen.findViewById(R.id.listAssets), 0);
-        assertTrue(shown(R.id.activeLoanView));
+        assertTrue(onScreen(R.id.activeLoanView));
 
         server.setSettleMillis(TimeUnit.HOURS.toMillis(1));
         type(R.id.amountEditText, "4000");
@@ -396,7 +341,7 @@ public class FragmentPaymentTest {
         assertFalse(processing.isShowing());
         assertEquals(context.getString(R.string.thankyouforfeedback), ShadowToast.getTextOfLatestToast());
         data.userGetPayments("", "", "LN-20001", true);
-        await(() -> context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("payments", "").contains("\"4000.00\""));
+        await(() -> prefs.getString("payments", "").contains("\"4000.00\""));
 
         // Tigo takes at most 200,000.
         type(R.id.amountEditText, "250000");
@@ -415,7 +360,7 @@ public class FragmentPaymentTest {
     @Test
     public void ussdDialogDialsOnceThePhonePermissionIsGranted() throws Exception {
         openScreen(config(true).put("is_ussd_mpesa_payment_enabled", true));
-        assertTrue(shown(R.id.paymentOptionH));
+        assertTrue(onScreen(R.id.paymentOptionH));
         click(R.id.btnMpesa);
         Dialog ussd = ShadowDialog.getLatestDialog();
         View sheet = ussd.findViewById(android.R.id.content);
@@ -445,7 +390,7 @@ public class FragmentPaymentTest {
         assertEquals("bankTransfer", text(process, R.id.textTransferMethod));
         assertEquals("NGN. 1000.0", text(process, R.id.textAmount));
         assertEquals("2", text(process, R.id.textDays));
-        assertEquals(prefs.retrieveUserNameFromPrefs(), text(process, R.id.textUsername));
+        assertEquals(store.retrieveUserNameFromPrefs(), text(process, R.id.textUsername));
         assertEquals("Samsung Galaxy", text(process, R.id.textDevice));
         assertEquals("1029384756", text(process, R.id.textPagaNumber));
 
@@ -460,18 +405,18 @@ public class FragmentPaymentTest {
     @Test
     public void remoteConfigShowsPaymentOptionsAndUpdatesThem() throws Exception {
         openScreen(config(true));
-        assertTrue(shown(R.id.tigoRips));
-        assertFalse(shown(R.id.airtelRips));
+        assertTrue(onScreen(R.id.tigoRips));
+        assertFalse(onScreen(R.id.airtelRips));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
-        assertFalse(shown(R.id.paymentOptionH));
+        assertFalse(onScreen(R.id.paymentOptionH));
 
         remoteConfig(config(true).put("is_airtel_payment_enabled", true).put("is_ussd_airtel_payment_enabled", true));
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        await(() -> shown(R.id.airtelRips));
+        await(() -> onScreen(R.id.airtelRips));
         assertEquals(3, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
-        assertTrue(shown(R.id.paymentOptionH));
-        assertTrue(shown(R.id.ussdAirtelRips));
-        assertFalse(shown(R.id.ussdTigoRips));
+        assertTrue(onScreen(R.id.paymentOptionH));
+        assertTrue(onScreen(R.id.ussdAirtelRips));
+        assertFalse(onScreen(R.id.ussdTigoRips));
     }
 
     @Test
