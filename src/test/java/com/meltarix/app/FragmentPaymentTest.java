@@ -174,14 +174,12 @@ public class FragmentPaymentTest extends ApiTestCase {
 
     @Test
     public void loginOpensMainActivityWithThePaymentScreenAsItsOnlyPage() throws Exception {
-        Intent started = signIn(config(true));
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        open(started);
+        openScreen(config(true));
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof FragmentPayment);
         assertEquals(1, MainActivity.viewPager.getAdapter().getCount());
         assertEquals("+234 803 123 4567", text(R.id.phoneNumberText));
 
-        // Back and "done" go to pages 1 and 2, which this pager does not have: it stays here.
+        // Back goes to page 1 and an unlock to page 2; this pager has only the payment page.
         click(R.id.btnBack);
         MainActivity.viewPager.setCurrentItem(2);
         assertEquals(0, MainActivity.viewPager.getCurrentItem());
