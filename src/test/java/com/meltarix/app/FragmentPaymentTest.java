@@ -29,16 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -50,24 +44,10 @@ import java.util.concurrent.TimeUnit;
  * then shown by MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FragmentPaymentTest.PhoneMetadataFromAar.class)
 public class FragmentPaymentTest extends ApiTestCase {
     private final StoreAndGetFromPrefs store = new StoreAndGetFromPrefs(context);
     private MainActivity main;
     private View screen;
-
-    /**
-     * The number pickers read the phone-number library's metadata from the app's assets, which
-     * the build's resource package leaves out; it is read from the unpacked library instead.
-     */
-    @Implements(className = "io.michaelrocks.libphonenumber.android.metadata.source.AssetsMetadataLoader")
-    public static class PhoneMetadataFromAar {
-        @Implementation
-        public InputStream loadMetadata(String name) throws IOException {
-            File[] aar = new File("target/aar").listFiles((dir, file) -> file.startsWith("libphonenumber-android") && !file.endsWith(".aar"));
-            return new FileInputStream(new File(aar[0], "assets/" + name));
-        }
-    }
 
     @After
     public void noRemoteConfig() {
