@@ -76,6 +76,21 @@ public class GetDataAccountTest extends ApiTestCase {
         return result;
     }
 
+    private List<ProfileObject> listenForProfiles() {
+        List<ProfileObject> profiles = new ArrayList<>();
+        data.setCustomerDetailsListener(new GetData.CustomerDetailsListener() {
+            @Override
+            public void onDataLoaded(ProfileObject profileObject) {
+                profiles.add(profileObject);
+            }
+
+            @Override
+            public void onObjectReady(String title) {
+            }
+        });
+        return profiles;
+    }
+
     @Test
     public void registerSignsTheDeviceTokenAndStoresTheUser() throws Exception {
         String deviceId = register(PHONE);
@@ -200,17 +215,7 @@ public class GetDataAccountTest extends ApiTestCase {
         });
         broken.start();
         System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + broken.getAddress().getPort() + "/");
-        List<ProfileObject> profiles = new ArrayList<>();
-        data.setCustomerDetailsListener(new GetData.CustomerDetailsListener() {
-            @Override
-            public void onDataLoaded(ProfileObject profileObject) {
-                profiles.add(profileObject);
-            }
-
-            @Override
-            public void onObjectReady(String title) {
-            }
-        });
+        List<ProfileObject> profiles = listenForProfiles();
         data.userGetCustomerDetails(false);
         await(() -> !profiles.isEmpty());
         assertNull(profiles.get(0));
@@ -227,17 +232,7 @@ public class GetDataAccountTest extends ApiTestCase {
     @Test
     public void customerDetailsGoToPrefs() throws Exception {
         register(PHONE);
-        List<ProfileObject> profiles = new ArrayList<>();
-        data.setCustomerDetailsListener(new GetData.CustomerDetailsListener() {
-            @Override
-            public void onDataLoaded(ProfileObject profileObject) {
-                profiles.add(profileObject);
-            }
-
-            @Override
-            public void onObjectReady(String title) {
-            }
-        });
+        List<ProfileObject> profiles = listenForProfiles();
         data.userGetCustomerDetails(false);
         await(() -> !profiles.isEmpty());
         assertEquals("Amina", profiles.get(0).getFirstname());

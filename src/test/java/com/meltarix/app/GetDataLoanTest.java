@@ -73,6 +73,19 @@ public class GetDataLoanTest extends ApiTestCase {
         });
     }
 
+    private void listenForUnlocks() {
+        data.setTemporaryUnlockListener(new GetData.TemporaryUnlockListener() {
+            @Override
+            public void onObjectReady(String title) {
+            }
+
+            @Override
+            public void onDataLoaded(long till) {
+                results.add(till);
+            }
+        });
+    }
+
     /** Sends the payment prompt, then confirms it as the success button does, and waits for its status. */
     private String payAndConfirm(int amount, String providerId) {
         data.initiateSTKPayment("LN-20001", "NGN", amount, providerId, PHONE, paymentDialog(), false);
@@ -140,16 +153,7 @@ public class GetDataLoanTest extends ApiTestCase {
     @Test
     public void temporaryUnlockOpensAWindowAndCountsDown() throws Exception {
         register(PHONE);
-        data.setTemporaryUnlockListener(new GetData.TemporaryUnlockListener() {
-            @Override
-            public void onObjectReady(String title) {
-            }
-
-            @Override
-            public void onDataLoaded(long till) {
-                results.add(till);
-            }
-        });
+        listenForUnlocks();
         long before = System.currentTimeMillis();
         data.userTemporaryUnlock("LN-20001", false);
         await(() -> !results.isEmpty());
@@ -181,16 +185,7 @@ public class GetDataLoanTest extends ApiTestCase {
         server = ApiServer.start(0, dataFile.getPath());
         System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         register(PHONE);
-        data.setTemporaryUnlockListener(new GetData.TemporaryUnlockListener() {
-            @Override
-            public void onObjectReady(String title) {
-            }
-
-            @Override
-            public void onDataLoaded(long till) {
-                results.add(till);
-            }
-        });
+        listenForUnlocks();
         for (int attempt = 1; attempt <= 4; attempt++) {
             data.userTemporaryUnlock("LN-20001", false);
             final int expected = attempt;
