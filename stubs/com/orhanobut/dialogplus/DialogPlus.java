@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 public class DialogPlus {
-    public enum Gravity { TOP, CENTER, BOTTOM }
+    public enum Gravity { CENTER, BOTTOM }
 
     private final Dialog dialog;
     private final View holderView;
@@ -25,8 +25,7 @@ public class DialogPlus {
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(builder.backgroundColorResourceId);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setGravity(builder.gravity == Gravity.TOP ? android.view.Gravity.TOP
-                : builder.gravity == Gravity.BOTTOM ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER);
+        window.setGravity(builder.gravity == Gravity.BOTTOM ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER);
     }
 
     public View getHolderView() {

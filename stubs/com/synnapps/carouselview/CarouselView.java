@@ -84,6 +84,7 @@ public class CarouselView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeCallbacks(slide);
         postDelayed(slide, slideInterval);
     }
 

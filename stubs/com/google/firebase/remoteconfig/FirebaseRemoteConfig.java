@@ -40,7 +40,7 @@ public class FirebaseRemoteConfig {
             values = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
         } catch (Exception e) {
             return Tasks.forException(new FirebaseRemoteConfigException("The fetch failed: " + e,
-                    FirebaseRemoteConfigException.Code.CONFIG_UPDATE_NOT_FETCHED));
+                    FirebaseRemoteConfigException.Code.FILE_NOT_READ));
         }
         boolean changed = fetched != null && !fetched.toString().equals(values.toString());
         fetched = values;

@@ -2,7 +2,7 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigException extends Exception {
-    public enum Code { CONFIG_UPDATE_NOT_FETCHED }
+    public enum Code { FILE_NOT_READ }
 
     private final Code code;
 

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentPreviewTest {
@@ -141,20 +142,27 @@ public class FragmentPreviewTest {
     @Test
     public void remoteCarouselUsesTheStoredLanguageAndFallsBackToBundledImages() throws Exception {
         JSONObject nigeria = new JSONObject()
-                .put("en", new JSONArray().put(slide("Hello", "file:///no/such/image.png")).put(slide("Second", "")))
+                .put("en", new JSONArray().put(slide("Hello", "file:///no/such/image.png")).put(slide("Second", "")).put(slide("Third", "")))
                 .put("sw", new JSONArray().put(slide("Habari", "file:///no/such/image.png")));
         remoteConfig(new JSONObject().put("carousel_view_v2", new JSONObject().put("nigeria", nigeria).toString()));
         PreviewActivity activity = start();
         View first = page(activity, 0);
         assertEquals("Hello", text(first, R.id.mainMsg));
         assertEquals("Hello message", text(first, R.id.subMsg));
-        assertEquals(2, ((ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0)).getAdapter().getCount());
+        ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0);
+        assertEquals(3, pager.getAdapter().getCount());
         ImageView image = first.findViewById(R.id.imageView);
         for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(R.drawable.ic_preview_1, resourceOf(image.getDrawable()));
+
+        // The slides move on one page each interval.
+        for (int expected : new int[] {1, 2, 0}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+            assertEquals(expected, pager.getCurrentItem());
+        }
 
         prefs.edit().putString("language", "sw").commit();
         assertEquals("Habari", text(page(start(), 0), R.id.mainMsg));
