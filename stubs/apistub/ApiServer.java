@@ -59,6 +59,8 @@ public class ApiServer {
             "phoneNumber", "dateOfBirth", "gender");
     private static final long MINUTE = 60_000L;
     private static final long DAY = 24 * 60 * MINUTE;
+    private static final Comparator<JsonObject> NEWEST_FIRST =
+            Comparator.comparing((JsonObject p) -> Instant.parse(text(p, "date"))).reversed();
 
     private final HttpServer server;
     private final Path dataFolder;
@@ -482,6 +484,13 @@ public class ApiServer {
     }
 
     private Reply loanPayments(Request r) {
+        // The app asks for loan "0" when it wants every payment of the signed-in customer.
+        if (r.match.group(1).equals("0") && r.customer != null) {
+            List<JsonObject> all = new ArrayList<>();
+            r.customer.loans.forEach(loan -> all.addAll(loan.payments));
+            all.sort(NEWEST_FIRST);
+            return ok(obj("transactionList", all));
+        }
         Loan loan = r.loan(r.match.group(1));
         return loan == null ? noLoan() : ok(obj("transactionList", loan.payments));
     }
@@ -806,7 +815,7 @@ public class ApiServer {
             if (data.has("payments")) {
                 data.getAsJsonArray("payments").forEach(payment -> payments.add(payment.getAsJsonObject()));
             }
-            payments.sort(Comparator.comparing((JsonObject p) -> Instant.parse(text(p, "date"))).reversed());
+            payments.sort(NEWEST_FIRST);
         }
 
         JsonObject asset() {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltarix.app.fragments.FragmentPayment;
+import com.meltarix.app.mobileservices.GetData;
 
 /**
  * The signed-in user's home: its pages sit in one pager. The payment screen is its only page, so
@@ -27,6 +28,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The payment screen reads the customer's name, the payment providers and the payment
+        // account from prefs.
+        GetData data = new GetData();
+        data.initializeSilent(this);
+        data.userGetCustomerDetails(true);
+        data.userGetPaymentProviders(true);
+        data.userGetPaymentInfo(true);
         viewPager = new ViewPager(this);
         viewPager.setId(R.id.mainPager);
         setContentView(viewPager);

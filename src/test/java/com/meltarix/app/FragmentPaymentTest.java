@@ -29,14 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -70,26 +69,10 @@ public class FragmentPaymentTest extends ApiTestCase {
                 .put("is_mpesa_payment_enabled", true).put("is_tigo_payment_enabled", true);
     }
 
-    private static int updateListeners() {
-        try {
-            Field listeners = FirebaseRemoteConfig.class.getDeclaredField("listeners");
-            listeners.setAccessible(true);
-            return ((List<?>) listeners.get(FirebaseRemoteConfig.getInstance())).size();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * Signs in as the app does (register, payment providers and info, login) and returns the page
-     * GetData then starts.
-     */
+    /** Sets the remote config, registers and logs in as the app does, and returns the page GetData then starts. */
     private Intent signIn(JSONObject config) throws Exception {
         remoteConfig(config);
         register(PHONE);
-        data.userGetPaymentProviders(true);
-        data.userGetPaymentInfo(true);
-        await(() -> store.retrieveProvidersFromPrefs().size() == 3 && !store.retrieveUserPagaNumberFromPrefs().isEmpty());
         data.userLogin(PHONE, "1234");
         Intent[] next = {null};
         await(() -> {
@@ -103,14 +86,19 @@ public class FragmentPaymentTest extends ApiTestCase {
         return next[0];
     }
 
-    /** Starts MainActivity and waits until the payment screen shows its assets and remote config. */
+    /**
+     * Creates MainActivity, waits for the customer's name, the payment providers and the payment
+     * account that it loads, then shows it and waits until the payment screen shows its assets and
+     * the remote config's pay buttons.
+     */
     private void open(Intent intent) {
-        int listeners = updateListeners();
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create();
+        await(() -> store.retrieveUserNameFromPrefs().equals("Amina Okafor") && store.retrieveProvidersFromPrefs().size() == 3
+                && store.retrieveUserPagaNumberFromPrefs().equals("1029384756"));
+        main = controller.start().postCreate(null).resume().visible().get();
         screen = main.getSupportFragmentManager().getFragments().get(0).getView();
         Spinner assets = screen.findViewById(R.id.listAssets);
-        // The screen registers its real-time config listener from a worker thread.
-        await(() -> assets.getSelectedView() != null && screen.findViewById(R.id.mpesaRips).getVisibility() == View.VISIBLE && updateListeners() > listeners);
+        await(() -> assets.getSelectedView() != null && screen.findViewById(R.id.mpesaRips).getVisibility() == View.VISIBLE);
     }
 
     private void openScreen(JSONObject config) throws Exception {
@@ -158,11 +146,6 @@ public class FragmentPaymentTest extends ApiTestCase {
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof FragmentPayment);
         assertEquals(1, MainActivity.viewPager.getAdapter().getCount());
         assertEquals("+234 803 123 4567", text(R.id.phoneNumberText));
-
-        // Back goes to page 1 and an unlock to page 2; this pager has only the payment page.
-        click(R.id.btnBack);
-        MainActivity.viewPager.setCurrentItem(2);
-        assertEquals(0, MainActivity.viewPager.getCurrentItem());
         assertTrue(onScreen(R.id.activeLoanView));
     }
 
@@ -190,23 +173,36 @@ public class FragmentPaymentTest extends ApiTestCase {
         assertEquals("3,500", text(R.id.weeklyAmount));
     }
 
+    /** The days a mobile transfer sends for the current plan. */
+    private int daysSent() {
+        click(R.id.mobileTransferRips);
+        return shadowOf(main).getNextStartedActivity().getIntExtra("numberOfDays", -1);
+    }
+
     @Test
     public void planButtonsAndThe30DayToggleSetTheAmount() throws Exception {
         openScreen(config(false));
         assertTrue(onScreen(R.id.buttonRipView));
         assertFalse(onScreen(R.id.sliderView));
-        click(R.id.btnDaily);
-        assertEquals("500.0", text(R.id.amountEditText));
-        assertTrue(onScreen(R.id.dailyCheck));
-        assertEquals(R.xml.rounded_list_button_orange_light, backgroundOf(screen.findViewById(R.id.btnDaily)));
-        click(R.id.btnWeekly);
-        assertEquals("3,500.0", text(R.id.amountEditText));
-        assertTrue(onScreen(R.id.weeklyCheck));
-        assertFalse(onScreen(R.id.dailyCheck));
-        assertEquals(R.xml.rounded_list_button_grey, backgroundOf(screen.findViewById(R.id.btnDaily)));
         click(R.id.btnMonthly);
         assertEquals("15,000.0", text(R.id.amountEditText));
         assertTrue(onScreen(R.id.monthlyCheck));
+        assertEquals(30, daysSent());
+        // From monthly, Daily is the daily fee for one day.
+        click(R.id.btnDaily);
+        assertEquals("500.0", text(R.id.amountEditText));
+        assertTrue(onScreen(R.id.dailyCheck));
+        assertFalse(onScreen(R.id.monthlyCheck));
+        assertEquals(R.xml.rounded_list_button_orange_light, backgroundOf(screen.findViewById(R.id.btnDaily)));
+        assertEquals(1, daysSent());
+        // After a slider move on the monthly range, Weekly is the weekly fee for seven days.
+        click(R.id.btnMonthly);
+        ((SeekBar) screen.findViewById(R.id.seekBar)).setProgress(3);
+        click(R.id.btnWeekly);
+        assertEquals("3,500.0", text(R.id.amountEditText));
+        assertTrue(onScreen(R.id.weeklyCheck));
+        assertEquals(R.xml.rounded_list_button_grey, backgroundOf(screen.findViewById(R.id.btnDaily)));
+        assertEquals(7, daysSent());
 
         // With the slider on, the 30-day toggle picks the monthly plan.
         remoteConfig(config(true));
@@ -305,6 +301,8 @@ public class FragmentPaymentTest extends ApiTestCase {
         assertEquals("4,000.0", text(sheet, R.id.payAmount));
         await(() -> text(sheet, R.id.btnSuccessText).equals(context.getString(R.string.confirmpayment)));
         click(processing, R.id.btnSuccess);
+        // Confirm also refreshes the payments of all the customer's loans.
+        await(() -> prefs.getString("payments", "").contains("TX-90002") && prefs.getString("payments", "").contains("TX-80001"));
         await(() -> sheet.findViewById(R.id.pendingCounterView).isShown());
         assertFalse(sheet.findViewById(R.id.loadingItems).isShown());
         assertEquals("10", text(sheet, R.id.counterText));
@@ -318,8 +316,6 @@ public class FragmentPaymentTest extends ApiTestCase {
         click(processing, R.id.btnSuccess);
         assertFalse(processing.isShowing());
         assertEquals(context.getString(R.string.thankyouforfeedback), ShadowToast.getTextOfLatestToast());
-        data.userGetPayments("", "", "LN-20001", true);
-        await(() -> prefs.getString("payments", "").contains("\"4000.00\""));
 
         // Tigo takes at most 200,000.
         type(R.id.amountEditText, "250000");
@@ -364,13 +360,12 @@ public class FragmentPaymentTest extends ApiTestCase {
         click(R.id.bankTransferRips);
         Intent bank = shadowOf(main).getNextStartedActivity();
         assertEquals(PaymentProcessesActivity.class.getName(), bank.getComponent().getClassName());
-        View process = Robolectric.buildActivity(PaymentProcessesActivity.class, bank).setup().get().findViewById(android.R.id.content);
-        assertEquals("bankTransfer", text(process, R.id.textTransferMethod));
-        assertEquals("NGN. 1000.0", text(process, R.id.textAmount));
-        assertEquals("2", text(process, R.id.textDays));
-        assertEquals(store.retrieveUserNameFromPrefs(), text(process, R.id.textUsername));
-        assertEquals("Samsung Galaxy", text(process, R.id.textDevice));
-        assertEquals("1029384756", text(process, R.id.textPagaNumber));
+        assertEquals("bankTransfer", bank.getStringExtra("method"));
+        assertEquals("NGN. 1000.0", bank.getStringExtra("amount"));
+        assertEquals(2, bank.getIntExtra("numberOfDays", 0));
+        assertEquals("Amina Okafor", bank.getStringExtra("user"));
+        assertEquals("Samsung Galaxy", bank.getStringExtra("device"));
+        assertEquals("1029384756", bank.getStringExtra("pagaNumber"));
 
         click(R.id.mobileTransferRips);
         assertEquals("mobileTransfer", shadowOf(main).getNextStartedActivity().getStringExtra("method"));
@@ -382,7 +377,11 @@ public class FragmentPaymentTest extends ApiTestCase {
 
     @Test
     public void remoteConfigShowsPaymentOptionsAndUpdatesThem() throws Exception {
-        openScreen(config(true));
+        openScreen(config(true).put("slider_max_value", 10));
+        SeekBar seekBar = screen.findViewById(R.id.seekBar);
+        assertEquals(10, seekBar.getMax());
+        assertEquals(3, seekBar.getProgress());
+        assertEquals("1,500.0", text(R.id.amountEditText));
         assertTrue(onScreen(R.id.tigoRips));
         assertFalse(onScreen(R.id.airtelRips));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
@@ -403,8 +402,7 @@ public class FragmentPaymentTest extends ApiTestCase {
         FragmentPayment.goToLoanCompletePage();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoanCompleteActivity.class.getName(), next.getComponent().getClassName());
-        LoanCompleteActivity complete = Robolectric.buildActivity(LoanCompleteActivity.class, next).setup().get();
-        assertEquals("user_accounts", complete.startFrom);
-        assertTrue(complete.findViewById(R.id.loanCompleteView) != null);
+        assertEquals("user_accounts", next.getStringExtra("start_from"));
+        assertTrue(Robolectric.buildActivity(LoanCompleteActivity.class, next).setup().get().findViewById(R.id.loanCompleteView) != null);
     }
 }

@@ -237,7 +237,7 @@ public class GetDataAccountTest extends ApiTestCase {
         await(() -> !profiles.isEmpty());
         assertEquals("Amina", profiles.get(0).getFirstname());
         assertEquals("Amina Okafor", prefs.getString("user_name", null));
-        assertEquals("PG-100231", prefs.getString("user_paga_number", null));
+        assertEquals("1029384756", prefs.getString("user_paga_number", null));
         assertEquals("Okafor", new StoreAndGetFromPrefs(context).retrieveUserObjectFromPrefs().getLastName());
     }
 

@@ -955,8 +955,8 @@ thirdPartyRips.setOnClickListener(view -> {
                 btnMonthly.performClick();
             }
         } else {
-            payDays = slider_default;
             seekBar.setMax(slider_max_value);
+            payDays = slider_default;
             payAmountValue = (double) (dailyFee * payDays);
             amountEditText.setText("" + payAmountValue);
             seekBar.setProgress(payDays);
@@ -1273,11 +1273,11 @@ thirdPartyRips.setOnClickListener(view -> {
                 dailyPaid.setTextColor(mContext.getResources().getColor(R.color.white));
                 dailyCheck.setVisibility(View.VISIBLE);
                 
+                seekBar.setMax(7);
                 payAmountValue = (double) dailyFee;
                 amountEditText.setText(""+payAmountValue);
                 payOption = "daily";
                 payDays = 1;
-                seekBar.setMax(7);
                 seekBar.setProgress(payDays);
                 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
@@ -1318,11 +1318,11 @@ thirdPartyRips.setOnClickListener(view -> {
                 dailyPaid.setTextColor(mContext.getResources().getColor(R.color.black));
                 dailyCheck.setVisibility(View.GONE);
                 
+                seekBar.setMax(7);
                 payAmountValue = (double) weeklyFee;
                 amountEditText.setText(""+payAmountValue);
                 payOption = "weekly";
                 payDays = 7;
-                seekBar.setMax(7);
                 seekBar.setProgress(payDays);
                 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_orange_light);
