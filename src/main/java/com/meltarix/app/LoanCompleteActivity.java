@@ -9,12 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class LoanCompleteActivity extends AppCompatActivity {
 
-    String startFrom;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_loan_complete);
-        startFrom = getIntent().getStringExtra("start_from");
     }
 }

@@ -404,7 +404,7 @@ public class FragmentPaymentTest extends ApiTestCase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoanCompleteActivity.class.getName(), next.getComponent().getClassName());
         LoanCompleteActivity complete = Robolectric.buildActivity(LoanCompleteActivity.class, next).setup().get();
-        assertEquals("user_accounts", complete.startFrom);
+        assertEquals("user_accounts", next.getStringExtra("start_from"));
         assertTrue(complete.findViewById(R.id.loanCompleteView) != null);
     }
 }
