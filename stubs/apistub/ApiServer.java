@@ -33,6 +33,7 @@ import java.security.Signature;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -184,6 +185,7 @@ public class ApiServer {
         route("GET", "loans/([^/]+)/upgrade-eligibility", true, this::upgradeEligibility);
         route("POST", "loans/([^/]+)/temporary-unlock", true, this::temporaryUnlock);
         route("GET", "loans/([^/]+)/payments", true, this::loanPayments);
+        route("GET", "loans/([^/]+)/upcoming-payment", true, this::upcomingPayment);
         route("GET", "loans/([^/]+)/agreement", true, this::agreement);
         route("GET", "payments/providers", true, r -> ok(obj("providers", providers)));
         route("GET", "payments/info", true, this::paymentAccounts);
@@ -493,6 +495,30 @@ public class ApiServer {
         }
         Loan loan = r.loan(r.match.group(1));
         return loan == null ? noLoan() : ok(obj("transactionList", loan.payments));
+    }
+
+    /**
+     * The next monthly installment, due a month after the start date for each installment that
+     * the payments cover; nothing is due on a closed or paid-off loan.
+     */
+    private Reply upcomingPayment(Request r) {
+        Loan loan = r.loan(r.match.group(1));
+        if (loan == null) {
+            return noLoan();
+        }
+        double paid = 0;
+        for (JsonObject payment : loan.payments) {
+            paid += number(payment, "amount", 0);
+        }
+        double outstanding = number(loan.data, "loanAmount", 0) - paid;
+        if ("Closed".equalsIgnoreCase(text(loan.data, "loanStatus")) || outstanding <= 0) {
+            return ok(obj("minimum_monthly_installment", "", "details", "Nothing is due on this loan"));
+        }
+        double monthly = number(loan.data, "monthlyPayment", 0);
+        LocalDate due = LocalDate.parse(text(loan.data, "startDate")).plusMonths((long) (paid / monthly) + 1);
+        return ok(obj("due_date", due.toString(),
+                "minimum_monthly_installment", String.format(Locale.ROOT, "%.2f", Math.min(monthly, outstanding)),
+                "outstanding_amount", String.format(Locale.ROOT, "%.2f", outstanding)));
     }
 
     private Reply agreement(Request r) throws IOException {

@@ -3,6 +3,7 @@ package com.meltarix.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -117,8 +118,7 @@ public class GetDataAccountTest extends ApiTestCase {
         String first = server.lastOtp(PHONE);
         assertEquals("60", requestOtp(() -> data.userOTPResend(PHONE, false))[0]);
         assertNull(nextActivity());
-        assertNotNull(server.lastOtp(PHONE));
-        assertNotNull(first);
+        assertNotEquals(first, server.lastOtp(PHONE));
     }
 
     @Test
@@ -253,6 +253,7 @@ public class GetDataAccountTest extends ApiTestCase {
         assertEquals(context.getString(R.string.updatetokenerror), shown(R.id.errorText));
 
         data.userEditProfile(false);
+        await(() -> context.getString(R.string.editmyprofilessuccess).equals(ShadowToast.getTextOfLatestToast()));
         data.userPushData(new JSONObject().put("battery", 80), false);
         await(() -> visible(R.id.resultSuccess));
         assertEquals(context.getString(R.string.updateinformationsuccess), shown(R.id.successText));

@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.meltarix.app.mobileservices.GetData;
 import com.meltarix.app.mobileservices.RetrofitInstance;
-import com.meltarix.app.mobileservices.ServiceObject;
 import com.meltarix.app.objects.AssetObject;
 import com.meltarix.app.objects.DeviceUpgradeObject;
 import com.meltarix.app.objects.Payment;
@@ -32,7 +31,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import apistub.ApiServer;
@@ -223,12 +221,19 @@ public class GetDataLoanTest extends ApiTestCase {
             public void onObjectReady(String title) {
             }
         });
-        ServiceObject upcoming = new ServiceObject();
-        upcoming.setParams(Collections.singletonList("LN-20001"));
-        upcoming.setResult("{\"minimum_monthly_installment\":\"15000.6\",\"outstanding_amount\":\"120000\",\"due_date\":\"2027-01-05\"}");
-        data.performUserGetUpcomingPayments(upcoming, true);
-        assertEquals("2027-01-05 120000.0 15000.6", results.get(1));
-        assertEquals(15001, prefs.getInt("user_upcoming_amount", 0));
+        // 7,000 of 180,000 paid: the first 15,000 installment is due a month after the start.
+        data.userGetUpcomingPayments("LN-20001", false);
+        await(() -> results.size() == 2);
+        assertEquals("2024-06-01 173000.0 15000.0", results.get(1));
+        assertEquals(15000, prefs.getInt("user_upcoming_amount", 0));
+        assertEquals(173000, prefs.getInt("user_outstanding_amount", 0));
+        assertEquals("2024-06-01", prefs.getString("user_due_date", null));
+
+        // A closed loan has nothing due.
+        data.userGetUpcomingPayments("LN-20002", false);
+        await(() -> results.size() == 3);
+        assertEquals(" 0.0 0.0", results.get(2));
+        assertEquals("Nothing is due on this loan", shown(R.id.errorText));
     }
 
     @Test
@@ -350,9 +355,6 @@ public class GetDataLoanTest extends ApiTestCase {
         assertEquals(ViewPDFActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("content", viewer.getData().getScheme());
         assertTrue(new String(readAll(viewer.getData()), "ISO-8859-1").startsWith("%PDF"));
-        // The viewer takes the document; pdfium, its native renderer, has no build for this host.
-        ViewPDFActivity pdf = org.robolectric.Robolectric.buildActivity(ViewPDFActivity.class, viewer).setup().get();
-        assertTrue(pdf.findViewById(R.id.pdfView).isShown());
 
         data.handleBase64File(activity, android.util.Base64.encodeToString(new byte[]{1, 2, 3}, android.util.Base64.DEFAULT), "png");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(context.getString(R.string.downloadsuccess)));

@@ -52,6 +52,7 @@ import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -1678,8 +1679,7 @@ public class GetData implements IWhereMyLocationConstants {
 
 
    /**
-    * Sends the stored language as {"lang": ...}. On a 200 it only reads the body into a
-    * ServiceObject, so a non-silent success leaves the loading state to be cleared elsewhere.
+    * Sends the stored language as {"lang": ...}; a 200 goes to performUserUpdateProfile.
     */
    public void userEditProfile( final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.editingmyprofile);
@@ -1713,6 +1713,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject obj = new ServiceObject();
                         obj.setParams(params);
                         obj.setResult(result);
+                        performUserUpdateProfile(obj, isSilent);
                     } catch (Exception e) {
                         final String message = mContext.getResources().getString(R.string.editmyprofileerror);
                         if (!isSilent) {
@@ -2513,6 +2514,23 @@ public class GetData implements IWhereMyLocationConstants {
 
 
     /**
+     * Fetches the next installment of one loan; the reply goes to performUserGetUpcomingPayments
+     * with appId as param 0.
+     */
+    public void userGetUpcomingPayments(String appId, final boolean isSilent) {
+        if (!isSilent) {
+            startLoading(mContext.getResources().getString(R.string.gettingpayments));
+        }
+        final List<String> params = new ArrayList<>();
+        params.add(appId);
+        ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
+        sendRequest(apiInterface.userGetUpcomingPayments(GetData.storageObject.retrieveApiSecretFromPrefs(), bearerToken, appId), params, new JSONObject(),
+                mContext.getResources().getString(R.string.getupcomingpaymentserror), isSilent, obj -> performUserGetUpcomingPayments(obj, isSilent));
+    }
+
+
+    /**
      * Starts a mobile payment for a loan. amount is an int and is sent as a JSON number. Errors
      * are always shown and the result handler always runs non-silently; isSilent affects only the
      * opening loading message.
@@ -3166,7 +3184,7 @@ public class GetData implements IWhereMyLocationConstants {
 	 * Sends a request the way the calls above do: a 401 logs the user out, a 200 whose body is a
 	 * JSON object goes to its handler, and any other answer shows the error unless silent.
 	 */
-	private void sendRequest(Call<ResponseBody> call, final List<String> params, final JSONObject loggedParams, final String error, final boolean silent, final java.util.function.Consumer<ServiceObject> handler) {
+	private void sendRequest(Call<ResponseBody> call, final List<String> params, final JSONObject loggedParams, final String error, final boolean silent, final Consumer<ServiceObject> handler) {
 		call.enqueue(new Callback<ResponseBody>() {
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -51,6 +51,9 @@ public interface ApiInterface {
     @GET("loans/{loanNumber}/payments")
     Call<ResponseBody> userGetPayments(@Header(SECRET) String apiSecret, @Header(AUTH) String bearer, @Path("loanNumber") String loanNumber);
 
+    @GET("loans/{loanNumber}/upcoming-payment")
+    Call<ResponseBody> userGetUpcomingPayments(@Header(SECRET) String apiSecret, @Header(AUTH) String bearer, @Path("loanNumber") String loanNumber);
+
     @GET("loans/{loanNumber}/agreement")
     Call<ResponseBody> userDownloadLoanAgreement(@Header(SECRET) String apiSecret, @Header(AUTH) String bearer, @Path("loanNumber") String loanNumber);
 
