@@ -381,7 +381,6 @@ public class FragmentPaymentTest extends ApiTestCase {
         SeekBar seekBar = screen.findViewById(R.id.seekBar);
         assertEquals(10, seekBar.getMax());
         assertEquals(3, seekBar.getProgress());
-        assertEquals("1,500.0", text(R.id.amountEditText));
         assertTrue(onScreen(R.id.tigoRips));
         assertFalse(onScreen(R.id.airtelRips));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.paymentButtons)).getWeightSum(), 0);
@@ -394,6 +393,10 @@ public class FragmentPaymentTest extends ApiTestCase {
         assertTrue(onScreen(R.id.paymentOptionH));
         assertTrue(onScreen(R.id.ussdAirtelRips));
         assertFalse(onScreen(R.id.ussdTigoRips));
+        // The update sets the slider again: 3 of 7 days at the daily fee of 500.
+        assertEquals(7, seekBar.getMax());
+        assertEquals(3, seekBar.getProgress());
+        assertEquals("1,500.0", text(R.id.amountEditText));
     }
 
     @Test
