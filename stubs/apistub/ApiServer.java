@@ -517,8 +517,8 @@ public class ApiServer {
         double monthly = number(loan.data, "monthlyPayment", 0);
         LocalDate due = LocalDate.parse(text(loan.data, "startDate")).plusMonths((long) (paid / monthly) + 1);
         return ok(obj("due_date", due.toString(),
-                "minimum_monthly_installment", String.format(Locale.ROOT, "%.2f", Math.min(monthly, outstanding)),
-                "outstanding_amount", String.format(Locale.ROOT, "%.2f", outstanding)));
+                "minimum_monthly_installment", amount(Math.min(monthly, outstanding)),
+                "outstanding_amount", amount(outstanding)));
     }
 
     private Reply agreement(Request r) throws IOException {
@@ -601,7 +601,7 @@ public class ApiServer {
             if (!payment.settled) {
                 payment.settled = true;
                 payment.loan.payments.add(0, obj("transactionId", payment.id,
-                        "amount", String.format(Locale.ROOT, "%.2f", payment.amount),
+                        "amount", amount(payment.amount),
                         "currency", payment.currency, "phoneNumber", payment.phone,
                         "date", Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString()));
             }
@@ -673,6 +673,11 @@ public class ApiServer {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    /** An amount as the data file writes it, with two decimals. */
+    private static String amount(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
     }
 
     private static boolean isEmpty(String value) {

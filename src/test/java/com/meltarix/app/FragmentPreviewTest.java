@@ -64,8 +64,12 @@ public class FragmentPreviewTest {
         return activity;
     }
 
+    private static ViewPager pager(PreviewActivity activity) {
+        return (ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0);
+    }
+
     private static View page(PreviewActivity activity, int position) {
-        ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0);
+        ViewPager pager = pager(activity);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.getLeft() == position * pager.getWidth()) {
@@ -90,7 +94,7 @@ public class FragmentPreviewTest {
     @Test
     public void bundledCarouselShowsThreePagesWithTheCurrentDotActive() {
         PreviewActivity activity = start();
-        ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0);
+        ViewPager pager = pager(activity);
         assertEquals(3, pager.getAdapter().getCount());
         View first = page(activity, 0);
         assertEquals(context.getString(R.string.mainmsg1), text(first, R.id.mainMsg));
@@ -149,7 +153,7 @@ public class FragmentPreviewTest {
         View first = page(activity, 0);
         assertEquals("Hello", text(first, R.id.mainMsg));
         assertEquals("Hello message", text(first, R.id.subMsg));
-        ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(R.id.previewImagesView)).getChildAt(0);
+        ViewPager pager = pager(activity);
         assertEquals(3, pager.getAdapter().getCount());
         ImageView image = first.findViewById(R.id.imageView);
         for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
