@@ -20,6 +20,7 @@ import com.meltarix.app.objects.Payment;
 import com.meltarix.app.objects.PaymentInfoObject;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -194,6 +196,23 @@ public class GetDataLoanTest extends ApiTestCase {
     }
 
     @Test
+    public void unlockRefusedWithAnEmptyErrorBodyStillReachesItsListener() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(502, -1);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty(RetrofitInstance.BASE_URL_PROPERTY, "http://127.0.0.1:" + gateway.getAddress().getPort() + "/");
+        listenForUnlocks();
+        data.userTemporaryUnlock("LN-20001", false);
+        await(() -> !results.isEmpty());
+        gateway.stop(0);
+        assertEquals(0L, results.get(0));
+        assertEquals(context.getString(R.string.requestingunlockerror), shown(R.id.errorText));
+    }
+
+    @Test
     public void paymentsAreStoredAndUpcomingPaymentsReachTheirListener() throws Exception {
         register(PHONE);
         data.setPaymentsListener(new GetData.PaymentsListener() {
@@ -344,6 +363,11 @@ public class GetDataLoanTest extends ApiTestCase {
         await(() -> results.size() == 2);
         assertEquals("none", results.get(1));
         assertEquals(context.getString(R.string.getloandetailsserror), shown(R.id.errorText));
+
+        // A silent caller hears of the empty list too.
+        data.userGetPaymentInfo(true);
+        await(() -> results.size() == 3);
+        assertEquals("none", results.get(2));
     }
 
     @Test

@@ -642,6 +642,8 @@ public class GetData implements IWhereMyLocationConstants {
 				GeneralCommands.logEventObject(SharedObjects.context,"api_error_call","api_error_call",logInfo);
 				if(finalCode == 429){
 					errorIcon.setImageResource(R.drawable.ics_icon_many_requests);
+				} else {
+					errorIcon.setImageResource(R.drawable.ics_icon_service_down);
 				}
 				loadingView.setVisibility(View.VISIBLE);
 				loadingActive.setVisibility(View.GONE);
@@ -876,8 +878,8 @@ public class GetData implements IWhereMyLocationConstants {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        long epoch = System.currentTimeMillis();
-                        // Instant needs API 26, so ts falls back to the value from
+                        long epoch = System.currentTimeMillis() / 1000;
+                        // Instant needs API 26, so ts falls back to the seconds from
                         // currentTimeMillis on older devices.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                             epoch = Instant.now().getEpochSecond();
@@ -1882,8 +1884,7 @@ public class GetData implements IWhereMyLocationConstants {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Uses android.util.Log directly, unlike the Logger used by the other methods.
-                Log.d("API error:", t.getMessage());
+                Logger.d("API error:", t.getMessage());
                 final String message = mContext.getResources().getString(R.string.updateinformationerror);
                 if (!isSilent) {
                     problemLoading(message, 101);
@@ -2270,14 +2271,13 @@ public class GetData implements IWhereMyLocationConstants {
                         storageObject.retrieveTemporaryUnlockCountFromPrefs();
                         String message = mContext.getResources().getString(R.string.requestingunlockerror);
                         try {
-                            // errorBody() can be null, and a null body keeps the generic message
-                            // and sends no listener callback.
+                            // errorBody() can be null, and a null body keeps the generic message.
                             ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 String bodyString = errorBody.string();
                                 // Gson returns null for an empty body and throws on malformed
                                 // JSON. Both cases end in the catch, which leaves the generic
-                                // message and skips the listener.
+                                // message.
                                 ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
                                 String errorCode = errorResponseObject.getError().getCode();
 
@@ -2293,8 +2293,13 @@ public class GetData implements IWhereMyLocationConstants {
                                         listenerTemporaryUnlock.onDataLoaded(0);
                                     }
                                 }
+                            } else if (listenerTemporaryUnlock != null) {
+                                listenerTemporaryUnlock.onDataLoaded(0);
                             }
                         } catch (Exception e) {
+                            if (listenerTemporaryUnlock != null) {
+                                listenerTemporaryUnlock.onDataLoaded(0);
+                            }
                             e.printStackTrace();
                         }
                         // Runs after the error-body parse whether or not it succeeded, and
@@ -3061,7 +3066,7 @@ public class GetData implements IWhereMyLocationConstants {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
                 String message = mContext.getResources().getString(R.string.uploaddocumenterror);
                 if(!isSilent) {
                     problemLoading(message, 101);
@@ -4043,11 +4048,11 @@ public class GetData implements IWhereMyLocationConstants {
 
             // A missing or empty accounts list counts as no data.
             if (paymentInfoObject == null || paymentInfoObject.getAccounts() == null || paymentInfoObject.getAccounts() == null || paymentInfoObject.getAccounts().size() <= 0) {
+                if (listenerPaymentInfo != null) {
+                    listenerPaymentInfo.onDataLoaded(null);
+                }
                 if (!silent) {
                     String message = mContext.getResources().getString(R.string.getloandetailsserror);
-                    if (listenerPaymentInfo != null) {
-                        listenerPaymentInfo.onDataLoaded(null);
-                    }
                     problemLoading(message, 400);
                 }
             } else {
@@ -4170,7 +4175,7 @@ public class GetData implements IWhereMyLocationConstants {
                     listenerPaymentInfo.onDataLoaded(null);
                 }
 
-                Log.d("API error:", t.getMessage());
+                Logger.d("API error:", t.getMessage());
                 String message = mContext.getResources().getString(R.string.getloandetailsserror);
                 if (!silent) {
                     // Network failures are reported with code 400, the same as a server-side
@@ -4544,12 +4549,10 @@ public class GetData implements IWhereMyLocationConstants {
                     finishLoading();
                 }
             } else {
-                // Outside the catch, the listener hears of this failure only in non-silent mode.
-                // The catch always notifies it.
+                if (listenerCustomerDetails != null) {
+                    listenerCustomerDetails.onDataLoaded(null);
+                }
                 if (!isSilent) {
-                    if (listenerCustomerDetails != null) {
-                        listenerCustomerDetails.onDataLoaded(null);
-                    }
                     problemLoading(mContext.getResources().getString(R.string.getmyprofileerror), 400);
                 }
             }
@@ -5010,10 +5013,9 @@ public class GetData implements IWhereMyLocationConstants {
             result = uri.getPath();
         } else {
             // The display name is read from the first row of the cursor. When the resolver returns
-            // no cursor, the URI path is used as the name instead.
-            cursor.moveToFirst();
+            // no cursor, no row or no display name, the URI path is used as the name instead.
             int idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : uri.getPath();
             cursor.close();
         }
         // The name must contain a dot, or lastIndexOf returns -1 and substring throws. Splitting
@@ -5096,7 +5098,7 @@ public class GetData implements IWhereMyLocationConstants {
         InputStream iStream = null;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // The stream is copied in 1024-byte chunks until read returns -1. If an IOException
-        // occurs, the body still holds whatever bytes were read before the failure, possibly none.
+        // occurs, null is returned rather than the bytes read before the failure.
         try {
             iStream = mContext.getContentResolver().openInputStream(uri);
             byte[] inputData = new byte[1024];
@@ -5107,6 +5109,7 @@ public class GetData implements IWhereMyLocationConstants {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (iStream != null) {
                 try {
@@ -5314,9 +5317,9 @@ public class GetData implements IWhereMyLocationConstants {
             // cleared.
             File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             File file = new File(directory, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(decodedBytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(decodedBytes);
+            }
 
             // let the media scanner pick up the new file
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
