@@ -41,6 +41,10 @@ public class CarouselView extends FrameLayout {
         showPages();
     }
 
+    public int getPageCount() {
+        return pageCount;
+    }
+
     public void setViewListener(ViewListener listener) {
         viewListener = listener;
         showPages();

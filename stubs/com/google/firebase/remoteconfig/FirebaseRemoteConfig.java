@@ -61,8 +61,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(changed);
     }
 
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
+        return () -> listeners.remove(listener);
     }
 
     public String getString(String key) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -332,7 +329,7 @@ public class FragmentPaymentTest extends ApiTestCase {
     }
 
     @Test
-    public void ussdDialogDialsOnceThePhonePermissionIsGranted() throws Exception {
+    public void ussdDialogOpensTheDialerWithItsCode() throws Exception {
         openScreen(config(true).put("is_ussd_mpesa_payment_enabled", true));
         assertTrue(onScreen(R.id.paymentOptionH));
         click(R.id.btnMpesa);
@@ -343,11 +340,8 @@ public class FragmentPaymentTest extends ApiTestCase {
         assertTrue(text(sheet, R.id.paymentText).contains("*150*00#"));
         assertTrue(text(sheet, R.id.paymentText).contains(PHONE));
 
+        // The dialer needs no phone permission.
         click(ussd, R.id.btnSubmit);
-        assertEquals(123, shadowOf(main).getLastRequestedPermission().requestCode);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        main.onRequestPermissionsResult(123, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:*150*00%23", dial.getDataString());

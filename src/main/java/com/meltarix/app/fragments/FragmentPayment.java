@@ -1,6 +1,5 @@
 package com.meltarix.app.fragments;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,8 +38,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
@@ -56,6 +53,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.hbb20.CountryCodePicker;
@@ -929,6 +927,16 @@ thirdPartyRips.setOnClickListener(view -> {
         setIsInvisible();
         resetChangeNumber();
     }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        // onCreateView registers the update listener again for a new view.
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+        }
+    }
     
     /**
      * From the home page, the source plan's button is clicked, which sets amount, days and slider
@@ -1242,11 +1250,12 @@ thirdPartyRips.setOnClickListener(view -> {
         {
             public void onClick(View view)
             {
-                // isPayMonthly is raised before the click so the slider listener, which runs
-                // inside the monthly click's setProgress, sees monthly mode.
+                // isPayMonthly is raised after the click, so the slider listener, which runs
+                // inside the monthly click's setProgress, does not take that for a slider move
+                // that leaves monthly mode.
                 if (isPayMonthly == false) {
-                    isPayMonthly = true;
                     btnMonthly.performClick();
+                    isPayMonthly = true;
                     btnPay30Days.setBackgroundResource(R.xml.rounded_list_button_orange_light);
                 } else {
                 isPayMonthly = false;
@@ -2141,7 +2150,7 @@ thirdPartyRips.setOnClickListener(view -> {
             }
         });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 // A real-time update takes effect only after activate(); values read before that
@@ -2194,6 +2203,7 @@ thirdPartyRips.setOnClickListener(view -> {
     String paymentProviderName = "";
     FirebaseConfig remoteConfig;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
 
     /**
      * The slider replaces the plan buttons only when remote config allows it and the asset has
@@ -2486,15 +2496,10 @@ thirdPartyRips.setOnClickListener(view -> {
     }
 
     /**
-     * ACTION_DIAL only opens the dialer with the code filled in. Without CALL_PHONE, it requests
-     * the permission with code 123 and returns, and a grant retries through
-     * onRequestPermissionsResult. Uri.encode keeps '*' and encodes '#'.
+     * ACTION_DIAL only opens the dialer with the code filled in, so it needs no CALL_PHONE
+     * permission. Uri.encode keeps '*' and encodes '#'.
      */
     public void openDialer() {
-        if (ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(parentActivity, new String[]{Manifest.permission.CALL_PHONE}, 123);
-            return;
-        }
         try {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + Uri.encode(ussdCode)));
@@ -2506,7 +2511,7 @@ thirdPartyRips.setOnClickListener(view -> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 123 must match the request code used in openDialer.
+        // 123 is the phone permission's request code.
         if (requestCode != 123) {
             return;
         }
@@ -2536,14 +2541,19 @@ thirdPartyRips.setOnClickListener(view -> {
             // shown. All three shown gives a weight sum of 3, the second and third alone give 2,
             // and the first alone gives 1.
             visibleButtons = 0;
+            mpesaRips.setVisibility(View.GONE);
         }
         if (is_airtel_payment_enabled && !StringUtils.isStringEmpty(setProvider("airtel"))) {
             airtelRips.setVisibility(View.VISIBLE);
             visibleButtons++;
+        } else {
+            airtelRips.setVisibility(View.GONE);
         }
         if (is_tigo_payment_enabled && !StringUtils.isStringEmpty(setProvider("tigo"))) {
             tigoRips.setVisibility(View.VISIBLE);
             visibleButtons++;
+        } else {
+            tigoRips.setVisibility(View.GONE);
         }
         paymentButtons.setWeightSum(visibleButtons);
 
@@ -2572,6 +2582,8 @@ thirdPartyRips.setOnClickListener(view -> {
 
         if(seekBar.getProgress() == seekBar.getMax()){
             extraMargin = Math.round(FragmentPayment.convertDpToPixel(20, parentActivity));
+        } else {
+            extraMargin = 0;
         }
         final int thumbPosition = calculatedThumbPosition;
 

@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.gson.Gson;
@@ -76,6 +77,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
     FirebaseConfig remoteConfig;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
 
     private static StoreAndGetFromPrefs storageObject;
 
@@ -194,6 +196,15 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView registers the update listener again for a new view.
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+        }
+    }
+
 
     private void goToLanguagePage()  {
         GeneralCommands.logEvent(parentActivity, "click_view_language", "click_view_language");
@@ -302,7 +313,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
                 });
         // The reads below match the fetch path above. A key added there must be added here too, or
         // live updates will skip it.
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 // Real-time updates are only fetched, not applied, until activate() runs. The
@@ -498,12 +509,12 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
     }
 
     /**
-     * Always draws previewImages.length dots, not one per remote slide, and highlights the dot at
-     * position. The container is cleared first so dots never pile up on a reused view.
+     * Draws one dot per carousel page, bundled or remote, and highlights the dot at position. The
+     * container is cleared first so dots never pile up on a reused view.
      */
     public void addIndicatorViews(LinearLayout container, int position) {
         container.removeAllViews();
-        for (int index = 0; index < previewImages.length; index++) {
+        for (int index = 0; index < previewImagesView.getPageCount(); index++) {
             View customView = getLayoutInflater().inflate(R.layout.list_item_indicator, null);
             RelativeLayout iconCircle = (RelativeLayout) customView.findViewById(R.id.iconCircle);
 
