@@ -1,4 +1,4 @@
-package org.brarotro.mobile.messaging;
+package org.infobip.mobile.messaging;
 
 public final class R {
     private R() {

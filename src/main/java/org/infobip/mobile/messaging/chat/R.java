@@ -1,4 +1,4 @@
-package org.brarotro.mobile.messaging.chat;
+package org.infobip.mobile.messaging.chat;
 
 public final class R {
     private R() {
