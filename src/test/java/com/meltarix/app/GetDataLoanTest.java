@@ -61,7 +61,7 @@ public class GetDataLoanTest extends ApiTestCase {
             public void onObjectReady(String title) {
             }
         });
-        data.confirmPaymentSTKListener(new GetData.ConfirmPaymentSTKListener() {
+        data.setConfirmPaymentSTKListener(new GetData.ConfirmPaymentSTKListener() {
             @Override
             public void onDataLoaded(String status, String mobileNumber) {
                 results.add(status);

@@ -1771,7 +1771,7 @@ thirdPartyRips.setOnClickListener(view -> {
                 }
             }
         });
-        data.confirmPaymentSTKListener(new GetData.ConfirmPaymentSTKListener()
+        data.setConfirmPaymentSTKListener(new GetData.ConfirmPaymentSTKListener()
         {
             @Override
             public void onObjectReady(String passedData)

@@ -190,7 +190,7 @@ public class GetData implements IWhereMyLocationConstants {
     public interface TemporaryUnlockListener {
         void onObjectReady(String title);
 
-        void onDataLoaded(long TemporaryUnlockTillTimeInMilliSeconds);
+        void onDataLoaded(long unlockTillMillis);
     }
 	/**
 	 * onDataLoaded receives the device id after registration, or an empty string on failure.
@@ -261,7 +261,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     }
     public interface ConfirmPaymentSTKListener {
-        public void onDataLoaded(String status, String mobileNumber);
+        public void onDataLoaded(String status, String transactionNumber);
 
         public void onObjectReady(String title);
     }
@@ -782,10 +782,10 @@ public class GetData implements IWhereMyLocationConstants {
 					}
 					String error = mContext.getResources().getString(R.string.getloanserror);
 					try {
-						ResponseBody responseBody2 = response.errorBody();
-						if(responseBody2 != null){
+						ResponseBody errorBody = response.errorBody();
+						if(errorBody != null){
 							Gson gson = new Gson();
-							ErrorResponseObject errorResponse = gson.fromJson(responseBody2.string(), ErrorResponseObject.class);
+							ErrorResponseObject errorResponse = gson.fromJson(errorBody.string(), ErrorResponseObject.class);
 							errorResponse.getError().getCode();
 						}
 					} catch (Exception e) {
@@ -812,11 +812,11 @@ public class GetData implements IWhereMyLocationConstants {
     /**
      * Registers the phone number with a fresh key pair. The key-generation exceptions are thrown
      * straight to the caller, before any request is built or any loading state is shown. When
-     * overload is true, the spinner is skipped, and so is the error dialog on network failure.
+     * isSilent is true, the spinner is skipped, and so is the error dialog on network failure.
      */
-    public void userRegister(String phoneNumber, boolean overload) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException {
+    public void userRegister(String phoneNumber, boolean isSilent) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException {
         String loading = mContext.getResources().getString(R.string.registering);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
         // The pair must be an EC key, because the JWT built after a successful response is signed
         // with ES256 using this private key. The callback captures the key pair, and this method
@@ -850,8 +850,8 @@ public class GetData implements IWhereMyLocationConstants {
             e.printStackTrace();
         }
 
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userRegister(apiSecret, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userRegister(apiSecret, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -870,11 +870,11 @@ public class GetData implements IWhereMyLocationConstants {
                         // This parse is here so that a non-JSON body throws and the error branch
                         // below runs.
                         JSONObject jsonObject = new JSONObject(serviceObject.getResult());
-                        String did = "";
-                        // If deviceId is missing, did stays empty. The token and device ID are
+                        String deviceId = "";
+                        // If the reply has no deviceId, deviceId stays empty. The token and device ID are
                         // then not saved, and the params list keeps two entries.
                         try {
-                            did = jsonObject.getString("deviceId");
+                            deviceId = jsonObject.getString("deviceId");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -883,9 +883,9 @@ public class GetData implements IWhereMyLocationConstants {
                         // currentTimeMillis on older devices.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                             epoch = Instant.now().getEpochSecond();
-                        if (!did.equals("")) {
+                        if (!deviceId.equals("")) {
                             String jwt = Jwts.builder()
-                                    .claim("did", did)
+                                    .claim("did", deviceId)
                                     .claim("ts", epoch)
                                     .signWith(
                                             SignatureAlgorithm.ES256,
@@ -896,7 +896,7 @@ public class GetData implements IWhereMyLocationConstants {
                             // params index 2.
                             serviceObject.getParams().add(jwt);
                             storageObject.saveTokenToPrefs(jwt);
-                            storageObject.saveDeviceIDToPrefs(did);
+                            storageObject.saveDeviceIDToPrefs(deviceId);
                         }
 
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
@@ -912,8 +912,8 @@ public class GetData implements IWhereMyLocationConstants {
                         if (listenerUserRegister != null)
                             listenerUserRegister.onDataLoaded("");
                         errorString = mContext.getResources().getString(R.string.registererror);
-                        // This path and the non-200 path show the error even when overload is set.
-                        // Only onFailure checks overload.
+                        // This path and the non-200 path show the error even when isSilent is set.
+                        // Only onFailure checks isSilent.
                         problemLoading(errorString, response.code());
                         e.printStackTrace();
                     }
@@ -935,7 +935,7 @@ public class GetData implements IWhereMyLocationConstants {
                 // No HTTP response exists here, so a fixed code is passed in place of
                 // response.code().
                 String errorString = mContext.getResources().getString(R.string.loginerror);
-                if (!overload)
+                if (!isSilent)
                     problemLoading(errorString, 101);
             }
         });
@@ -946,9 +946,9 @@ public class GetData implements IWhereMyLocationConstants {
      * Requests an SMS OTP in the stored language, authenticated with the stored API secret and
      * bearer token. Both values come from a successful userRegister.
      */
-    public void userOTPRequest(String phoneNumber, boolean overload) {
+    public void userOTPRequest(String phoneNumber, boolean isSilent) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
 
         final List params = new ArrayList();
@@ -966,10 +966,8 @@ public class GetData implements IWhereMyLocationConstants {
         // before the request itself is enqueued.
         userGetOTPChannels(true);
 
-        // The anonymous callback needs an effectively final copy of overload.
-        final boolean finalOverload = overload;
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userOTPRequest(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userOTPRequest(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -987,13 +985,13 @@ public class GetData implements IWhereMyLocationConstants {
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         // The second argument is true for a first request. userOTPResend sends the
                         // same call with false.
-                        performUserOTPRequest(serviceObject, true, finalOverload);
+                        performUserOTPRequest(serviceObject, true, isSilent);
                     } catch (Exception e) {
                         // OTP request listeners get 0 as the failure value.
                         if (listenerOTPRequest != null)
                             listenerOTPRequest.onDataLoaded(0);
                         errorString = mContext.getResources().getString(R.string.requestingotperror);
-                        if (!finalOverload)
+                        if (!isSilent)
                             problemLoading(errorString, response.code());
                         e.printStackTrace();
                     }
@@ -1002,10 +1000,10 @@ public class GetData implements IWhereMyLocationConstants {
                         listenerOTPRequest.onDataLoaded(0);
                     errorString = mContext.getResources().getString(R.string.requestingotperror);
                     try {
-                        ResponseBody mBody = response.errorBody();
+                        ResponseBody errorBody = response.errorBody();
                         String responseString;
-                        if (mBody != null) {
-                            responseString = mBody.string();
+                        if (errorBody != null) {
+                            responseString = errorBody.string();
                             // The error body is run through Gson only when it looks like a JSON
                             // object. Plain-text or HTML error pages skip it.
                             if (responseString.trim().startsWith("{")) {
@@ -1020,7 +1018,7 @@ public class GetData implements IWhereMyLocationConstants {
                         e.printStackTrace();
                     }
 
-                    if (!finalOverload)
+                    if (!isSilent)
                         problemLoading(errorString, response.code());
                 }
             }
@@ -1033,7 +1031,7 @@ public class GetData implements IWhereMyLocationConstants {
                 Logger.d("API error:", t.getMessage());
 
                 String errorString = mContext.getResources().getString(R.string.requestingotperror);
-                if (!finalOverload)
+                if (!isSilent)
                     problemLoading(errorString, 400);
             }
         });
@@ -1044,9 +1042,9 @@ public class GetData implements IWhereMyLocationConstants {
      * Uses the same endpoint and body as userOTPRequest. The only difference is the false flag
      * passed to performUserOTPRequest.
      */
-    public void userOTPResend(String phoneNumber, boolean overload) {
+    public void userOTPResend(String phoneNumber, boolean isSilent) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
 
         final List params = new ArrayList();
@@ -1062,9 +1060,8 @@ public class GetData implements IWhereMyLocationConstants {
 
         userGetOTPChannels(true);
 
-        final boolean finalOverload = overload;
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userOTPRequest(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userOTPRequest(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1079,13 +1076,13 @@ public class GetData implements IWhereMyLocationConstants {
                         serviceObject.setResult(response.body().string());
                         JSONObject jsonObject = new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
-                        performUserOTPRequest(serviceObject, false, finalOverload);
+                        performUserOTPRequest(serviceObject, false, isSilent);
                     } catch (Exception e) {
                         if (listenerOTPRequest != null)
                             listenerOTPRequest.onDataLoaded(0);
                         errorString = mContext.getResources().getString(R.string.requestingotperror);
                         // This path and the non-200 path below show the error regardless of
-                        // overload, unlike userOTPRequest.
+                        // isSilent, unlike userOTPRequest.
                         problemLoading(errorString, response.code());
                         e.printStackTrace();
                     }
@@ -1094,10 +1091,10 @@ public class GetData implements IWhereMyLocationConstants {
                         listenerOTPRequest.onDataLoaded(0);
                     errorString = mContext.getResources().getString(R.string.requestingotperror);
                     try {
-                        ResponseBody mBody = response.errorBody();
+                        ResponseBody errorBody = response.errorBody();
                         String responseString;
-                        if (mBody != null) {
-                            responseString = mBody.string();
+                        if (errorBody != null) {
+                            responseString = errorBody.string();
                             if (responseString.trim().startsWith("{")) {
                                 Gson gson = new Gson();
                                 ErrorResponseObject errorResponseObject = gson.fromJson(responseString, ErrorResponseObject.class);
@@ -1128,7 +1125,7 @@ public class GetData implements IWhereMyLocationConstants {
                 Logger.d("API error:", t.getMessage());
 
                 String errorString = mContext.getResources().getString(R.string.requestingotperror);
-                if (!finalOverload)
+                if (!isSilent)
                     problemLoading(errorString, 400);
             }
         });
@@ -1139,12 +1136,11 @@ public class GetData implements IWhereMyLocationConstants {
      * Requests an OTP with delivery type "device" instead of SMS. goToConfirm is passed through
      * unchanged to performUserOTPRequestKnox.
      */
-    public void userOTPRequestKnox(String phoneNumber, boolean goToConfirm, boolean overload) {
+    public void userOTPRequestKnox(String phoneNumber, boolean goToConfirm, boolean isSilent) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
         // The callback needs an effectively final copy of goToConfirm.
-        final boolean finalGoToConfirm = goToConfirm;
         final List params = new ArrayList();
         params.add(phoneNumber);
 
@@ -1158,9 +1154,8 @@ public class GetData implements IWhereMyLocationConstants {
 
         userGetOTPChannels(true);
 
-        final boolean finalOverload = overload;
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userOTPRequestKnox(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userOTPRequestKnox(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1175,25 +1170,25 @@ public class GetData implements IWhereMyLocationConstants {
                         serviceObject.setResult(response.body().string());
                         JSONObject jsonObject = new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
-                        // Receives the same goToConfirm and overload values the caller passed in.
-                        performUserOTPRequestKnox(serviceObject, finalGoToConfirm, finalOverload);
+                        // Receives the same goToConfirm and isSilent values the caller passed in.
+                        performUserOTPRequestKnox(serviceObject, goToConfirm, isSilent);
                     } catch (Exception e) {
                         errorString = mContext.getResources().getString(R.string.requestingotperror);
                         // Unlike the SMS variants, the Knox listener also receives the error text
                         // with the 0 failure value.
                         if (listenerOTPRequestKnox != null)
                             listenerOTPRequestKnox.onDataLoaded(0, errorString);
-                        if (!finalOverload)
+                        if (!isSilent)
                             problemLoading(errorString, response.code());
                         e.printStackTrace();
                     }
                 } else {
                     errorString = mContext.getResources().getString(R.string.requestingotperror);
                     try {
-                        ResponseBody mBody = response.errorBody();
+                        ResponseBody errorBody = response.errorBody();
                         String responseString;
-                        if (mBody != null) {
-                            responseString = mBody.string();
+                        if (errorBody != null) {
+                            responseString = errorBody.string();
                             if (responseString.trim().startsWith("{")) {
                                 Gson gson = new Gson();
                                 ErrorResponseObject errorResponseObject = gson.fromJson(responseString, ErrorResponseObject.class);
@@ -1213,7 +1208,7 @@ public class GetData implements IWhereMyLocationConstants {
                     // the error is shown.
                     if (listenerOTPRequestKnox != null)
                         listenerOTPRequestKnox.onDataLoaded(0, errorString);
-                    if (!finalOverload)
+                    if (!isSilent)
                         problemLoading(errorString, response.code());
                 }
             }
@@ -1225,7 +1220,7 @@ public class GetData implements IWhereMyLocationConstants {
                     listenerOTPRequestKnox.onDataLoaded(0, errorString);
                 Logger.d("API error:", t.getMessage());
 
-                if (!finalOverload)
+                if (!isSilent)
                     problemLoading(errorString, 400);
             }
         });
@@ -1236,11 +1231,10 @@ public class GetData implements IWhereMyLocationConstants {
      * Same as the Knox request above, but the caller chooses deliveryType. The value is sent
      * exactly as given.
      */
-    public void userOTPRequestKnox(String phoneNumber, String deliveryType, boolean goToConfirm, boolean overload) {
+    public void userOTPRequestKnox(String phoneNumber, String deliveryType, boolean goToConfirm, boolean isSilent) {
         String loading = mContext.getResources().getString(R.string.requestingotp);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
-        final boolean finalGoToConfirm = goToConfirm;
         final List params = new ArrayList();
         params.add(phoneNumber);
 
@@ -1254,9 +1248,8 @@ public class GetData implements IWhereMyLocationConstants {
 
         userGetOTPChannels(true);
 
-        final boolean finalOverload = overload;
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userOTPRequestKnox(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userOTPRequestKnox(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1271,22 +1264,22 @@ public class GetData implements IWhereMyLocationConstants {
                         serviceObject.setResult(response.body().string());
                         JSONObject jsonObject = new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
-                        performUserOTPRequestKnox(serviceObject, finalGoToConfirm, finalOverload);
+                        performUserOTPRequestKnox(serviceObject, goToConfirm, isSilent);
                     } catch (Exception e) {
                         errorString = mContext.getResources().getString(R.string.requestingotperror);
                         if (listenerOTPRequestKnox != null)
                             listenerOTPRequestKnox.onDataLoaded(0, errorString);
-                        if (!finalOverload)
+                        if (!isSilent)
                             problemLoading(errorString, response.code());
                         e.printStackTrace();
                     }
                 } else {
                     errorString = mContext.getResources().getString(R.string.requestingotperror);
                     try {
-                        ResponseBody mBody = response.errorBody();
+                        ResponseBody errorBody = response.errorBody();
                         String responseString;
-                        if (mBody != null) {
-                            responseString = mBody.string();
+                        if (errorBody != null) {
+                            responseString = errorBody.string();
                             if (responseString.trim().startsWith("{")) {
                                 Gson gson = new Gson();
                                 ErrorResponseObject errorResponseObject = gson.fromJson(responseString, ErrorResponseObject.class);
@@ -1304,7 +1297,7 @@ public class GetData implements IWhereMyLocationConstants {
 
                     if (listenerOTPRequestKnox != null)
                         listenerOTPRequestKnox.onDataLoaded(0, errorString);
-                    if (!finalOverload)
+                    if (!isSilent)
                         problemLoading(errorString, response.code());
                 }
             }
@@ -1316,7 +1309,7 @@ public class GetData implements IWhereMyLocationConstants {
                     listenerOTPRequestKnox.onDataLoaded(0, errorString);
                 Logger.d("API error:", t.getMessage());
 
-                if (!finalOverload)
+                if (!isSilent)
                     problemLoading(errorString, 400);
             }
         });
@@ -1327,9 +1320,9 @@ public class GetData implements IWhereMyLocationConstants {
      * Confirms the OTP the user entered. Only the otp goes in the body. The phone number travels
      * only in params for performUserOTPConfirm.
      */
-    public void userOTPConfirm(String phoneNumber, String otp, boolean overload) {
+    public void userOTPConfirm(String phoneNumber, String otp, boolean isSilent) {
         String loading = mContext.getResources().getString(R.string.confirmingotp);
-        if (!overload)
+        if (!isSilent)
             startLoading(loading);
         final List params = new ArrayList();
         params.add(phoneNumber);
@@ -1342,8 +1335,8 @@ public class GetData implements IWhereMyLocationConstants {
             e.printStackTrace();
         }
 
-        ApiInterface jsonHolder = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        Call<ResponseBody> call = jsonHolder.userOTPConfirm(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        Call<ResponseBody> call = apiService.userOTPConfirm(storageObject.retrieveApiSecretFromPrefs(), "Bearer " + storageObject.retrieveTokenFromPrefs(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1373,11 +1366,11 @@ public class GetData implements IWhereMyLocationConstants {
                         listenerOTPConfirm.onDataLoaded(false);
                     errorString = mContext.getResources().getString(R.string.confirmingotperror);
                     try {
-                        ResponseBody mBody = response.errorBody();
+                        ResponseBody errorBody = response.errorBody();
                         // This body is parsed without the leading "{" check the OTP request paths
                         // use. Any parse or null failure falls into the catch below.
-                        if (mBody != null) {
-                            String responseString = mBody.string();
+                        if (errorBody != null) {
+                            String responseString = errorBody.string();
                             Gson gson = new Gson();
                             ErrorResponseObject errorResponseObject = gson.fromJson(responseString, ErrorResponseObject.class);
                             errorResponseObject.getError().getCode();
@@ -1387,8 +1380,8 @@ public class GetData implements IWhereMyLocationConstants {
                         e.printStackTrace();
                     }
 
-                    // The error is shown whatever overload is set to. Only onFailure honours
-                    // overload here.
+                    // The error is shown whatever isSilent is set to. Only onFailure honours
+                    // isSilent here.
                     problemLoading(errorString, response.code());
                 }
             }
@@ -1400,7 +1393,7 @@ public class GetData implements IWhereMyLocationConstants {
                 Logger.d("API error:", t.getMessage());
 
                 String errorString = mContext.getResources().getString(R.string.confirmingotperror);
-                if (!overload)
+                if (!isSilent)
                     problemLoading(errorString, 101);
             }
         });
@@ -1408,10 +1401,10 @@ public class GetData implements IWhereMyLocationConstants {
 
 
     /**
-     * The loan number goes straight into the call as params0. uParams holds the same value under
+     * The loan number goes straight into the call. uParams holds the same value under
      * "loanNumber" so the event log shows what was requested.
      */
-    public void userGetLoanUpgradeEligibility(String params0, final boolean isSilent){
+    public void userGetLoanUpgradeEligibility(String loanNumber, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.gettingloandetails);
         // isSilent hides only the loading and error UI. The listener calls and logout below happen
         // either way.
@@ -1420,11 +1413,11 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
         final List<String> params = new ArrayList<>();
-        params.add(params0);
+        params.add(loanNumber);
 
         final JSONObject uParams = new JSONObject();
         try {
-            uParams.put("loanNumber", params0);
+            uParams.put("loanNumber", loanNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1433,11 +1426,11 @@ public class GetData implements IWhereMyLocationConstants {
 
         // Java string concatenation never throws here. If the stored token comes back null, the
         // header becomes "Bearer null".
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userGetLoanUpgradeEligibility(storageObject.retrieveApiSecretFromPrefs(), finalToken, params0);
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userGetLoanUpgradeEligibility(storageObject.retrieveApiSecretFromPrefs(), bearerToken, loanNumber);
         // Retrofit on Android runs these callbacks on the main thread. The resource lookups and
         // view updates inside them rely on that.
-        clientService.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // 401 is checked first and ends with logOutUser only. The listener gets no
@@ -1535,9 +1528,9 @@ public class GetData implements IWhereMyLocationConstants {
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userGetCustomerDetails(storageObject.retrieveApiSecretFromPrefs(), finalToken);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userGetCustomerDetails(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1608,10 +1601,10 @@ public class GetData implements IWhereMyLocationConstants {
 
 
   /**
-   * Posts {"type": params0} as the request body. This method has no listener, so results reach the
+   * Posts {"type": actionType} as the request body. This method has no listener, so results reach the
    * app only through performUserAddAction and the error UI.
    */
-  public void addUserAction(String params0, final boolean isSilent){
+  public void addUserAction(String actionType, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.addinguserction);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1620,18 +1613,18 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         final JSONObject uParams = new JSONObject();
         try {
-            uParams.put("type", params0);
+            uParams.put("type", actionType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
         // The JSON body built from uParams is what the server receives. The same object is logged
         // on success.
-        Call<ResponseBody> clientService = apiService.addUserAction(storageObject.retrieveApiSecretFromPrefs(), finalToken, body);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = apiService.addUserAction(storageObject.retrieveApiSecretFromPrefs(), bearerToken, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1701,9 +1694,9 @@ public class GetData implements IWhereMyLocationConstants {
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userUpdateProfile(storageObject.retrieveApiSecretFromPrefs(), finalToken, body);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userUpdateProfile(storageObject.retrieveApiSecretFromPrefs(), bearerToken, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1749,10 +1742,10 @@ public class GetData implements IWhereMyLocationConstants {
 
 
    /**
-    * params0 is the push-messaging token posted as {"token": ...}. It is separate from the bearer
+    * fcmToken is the push-messaging token posted as {"token": ...}. It is separate from the bearer
     * token in the Authorization value built below.
     */
-   public void userUpdateTokenFCM(String params0, final boolean isSilent){
+   public void userUpdateTokenFCM(String fcmToken, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.updatingtoken);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1761,16 +1754,16 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         final JSONObject uParams = new JSONObject();
         try {
-            uParams.put("token", params0);
+            uParams.put("token", fcmToken);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userUpdateTokenFCM(storageObject.retrieveApiSecretFromPrefs(), finalToken, body);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userUpdateTokenFCM(storageObject.retrieveApiSecretFromPrefs(), bearerToken, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1819,10 +1812,10 @@ public class GetData implements IWhereMyLocationConstants {
 
 
    /**
-    * params0 is sent verbatim as the request body and logged unchanged on success. It must not be
+    * data is sent verbatim as the request body and logged unchanged on success. It must not be
     * null, because toString below would throw before any request is made.
     */
-   public void userPushData(final JSONObject params0, final boolean isSilent){
+   public void userPushData(final JSONObject data, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.updatingtoken);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1831,14 +1824,14 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         // The same serialized body is kept in params, so performUserPushData can see what was
         // sent.
-        params.add(params0.toString());
+        params.add(data.toString());
 
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params0.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userPushData(storageObject.retrieveApiSecretFromPrefs(), finalToken, body);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userPushData(storageObject.retrieveApiSecretFromPrefs(), bearerToken, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1852,7 +1845,7 @@ public class GetData implements IWhereMyLocationConstants {
                         obj.setResult(result);
                         // throws if the result is not a JSON object
                         new JSONObject(obj.getResult());
-                        GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", params0);
+                        GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", data);
                         performUserPushData(obj, isSilent);
                     } catch (Exception e) {
                         final String message = mContext.getResources().getString(R.string.updateinformationerror);
@@ -1909,9 +1902,9 @@ public class GetData implements IWhereMyLocationConstants {
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userGetOTPChannels(storageObject.retrieveApiSecretFromPrefs(), finalToken);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userGetOTPChannels(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -1967,10 +1960,10 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
  /**
-  * params0 is passed straight into the call. On any failure except 401, the stored loan-agreement
+  * loanNumber is passed straight into the call. On any failure except 401, the stored loan-agreement
   * flag is cleared and the retry button is turned into a chat action.
   */
- public void userDownloadLoanAgreement(String params0, final boolean isSilent){
+ public void userDownloadLoanAgreement(String loanNumber, final boolean isSilent){
         final String loadingText = mContext.getResources().getString(R.string.downloadingloanagreement);
         if (!isSilent) {
             startLoading(loadingText);
@@ -1981,9 +1974,9 @@ public class GetData implements IWhereMyLocationConstants {
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
-        String finalToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> clientService = apiService.userDownloadLoanAgreement(storageObject.retrieveApiSecretFromPrefs(), finalToken,params0);
-        clientService.enqueue(new Callback<ResponseBody>() {
+        String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userDownloadLoanAgreement(storageObject.retrieveApiSecretFromPrefs(), bearerToken,loanNumber);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // On 401 the stored loan-agreement flag is left as it was, because only the other
@@ -2094,9 +2087,9 @@ public class GetData implements IWhereMyLocationConstants {
      * success or on failure.
      */
     public void userGetPaymentProviders(final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.gettingpayments);
+        String loadingText = mContext.getResources().getString(R.string.gettingpayments);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         // Left empty because this request has no inputs to pass through to the result handler.
         final List params = new ArrayList();
@@ -2216,9 +2209,9 @@ public class GetData implements IWhereMyLocationConstants {
      * transport-failure path honours isSilent.
      */
     public void userTemporaryUnlock(String loanNumber, final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.requestingunlock);
+        String loadingText = mContext.getResources().getString(R.string.requestingunlock);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         final List params = new ArrayList();
         // The loan number travels to the result handler through serviceObject's params.
@@ -2332,9 +2325,9 @@ public class GetData implements IWhereMyLocationConstants {
      * null result means "no details" rather than "still loading".
      */
     public void userGetLoanDetails(String loanNumber, final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.gettingloandetails);
+        String loadingText = mContext.getResources().getString(R.string.gettingloandetails);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         final List params = new ArrayList();
         params.add(loanNumber);
@@ -2351,9 +2344,9 @@ public class GetData implements IWhereMyLocationConstants {
 
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
 
-        Call<ResponseBody> tempUnlockCall = apiInterface.userGetLoanDetailsSingle(GetData.storageObject.retrieveApiSecretFromPrefs(), bearerToken, loanNumber);
+        Call<ResponseBody> loanDetailsCall = apiInterface.userGetLoanDetailsSingle(GetData.storageObject.retrieveApiSecretFromPrefs(), bearerToken, loanNumber);
 
-        tempUnlockCall.enqueue(new Callback<ResponseBody>() {
+        loanDetailsCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 401) {
@@ -2424,9 +2417,9 @@ public class GetData implements IWhereMyLocationConstants {
      * throws a NullPointerException, which the JSONException catch does not handle.
      */
     public void userGetPayments(String startDate, String endDate, String loanNumber, final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.gettingpayments);
+        String loadingText = mContext.getResources().getString(R.string.gettingpayments);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         final List params = new ArrayList();
         // Kept in this order, start then end, for the result handler.
@@ -2520,17 +2513,17 @@ public class GetData implements IWhereMyLocationConstants {
 
     /**
      * Fetches the next installment of one loan; the reply goes to performUserGetUpcomingPayments
-     * with appId as param 0.
+     * with loanNumber as param 0.
      */
-    public void userGetUpcomingPayments(String appId, final boolean isSilent) {
+    public void userGetUpcomingPayments(String loanNumber, final boolean isSilent) {
         if (!isSilent) {
             startLoading(mContext.getResources().getString(R.string.gettingpayments));
         }
         final List<String> params = new ArrayList<>();
-        params.add(appId);
+        params.add(loanNumber);
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
-        sendRequest(apiInterface.userGetUpcomingPayments(GetData.storageObject.retrieveApiSecretFromPrefs(), bearerToken, appId), params, new JSONObject(),
+        sendRequest(apiInterface.userGetUpcomingPayments(GetData.storageObject.retrieveApiSecretFromPrefs(), bearerToken, loanNumber), params, new JSONObject(),
                 mContext.getResources().getString(R.string.getupcomingpaymentserror), isSilent, obj -> performUserGetUpcomingPayments(obj, isSilent));
     }
 
@@ -2543,9 +2536,9 @@ public class GetData implements IWhereMyLocationConstants {
     public void initiateSTKPayment(String loanNumber, String currencyCode, int amount, String providerId, String targetPhone, DialogPlus stkDialog, final boolean isSilent) {
         // Kept on the instance, so the next call to this method replaces it.
         dialogPlus = stkDialog;
-        String startMess = mContext.getResources().getString(R.string.initiatingpayment);
+        String loadingText = mContext.getResources().getString(R.string.initiatingpayment);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         // Params order for the handler: targetPhone, loanNumber, then amount as text.
         final List params = new ArrayList();
@@ -2655,9 +2648,9 @@ public class GetData implements IWhereMyLocationConstants {
      * (null, null).
      */
     public void confirmSTKPayment(String transactionNumber, final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.confirmingpayment);
+        String loadingText = mContext.getResources().getString(R.string.confirmingpayment);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         final List params = new ArrayList();
         params.add(transactionNumber);
@@ -2749,9 +2742,9 @@ public class GetData implements IWhereMyLocationConstants {
      * branch.
      */
     public void userSubmitFeedback(String category, String feedback, final boolean isSilent) {
-        String startMess = mContext.getResources().getString(R.string.submittingfeedback);
+        String loadingText = mContext.getResources().getString(R.string.submittingfeedback);
         if (!isSilent) {
-            startLoading(startMess);
+            startLoading(loadingText);
         }
         final List params = new ArrayList();
         params.add(category);
@@ -2845,9 +2838,9 @@ public class GetData implements IWhereMyLocationConstants {
      * the loading view and error dialogs.
      */
     public void userSubmitPaymentRating(String paymentRequest, String rating, final boolean isSilent) {
-        final String rateDetails = mContext.getResources().getString(R.string.submittingfeedback);
+        final String loadingText = mContext.getResources().getString(R.string.submittingfeedback);
         if (!isSilent) {
-            startLoading(rateDetails);
+            startLoading(loadingText);
         }
         final List<String> params = new ArrayList<String>();
         params.add(rating);
@@ -2861,8 +2854,8 @@ public class GetData implements IWhereMyLocationConstants {
         ApiInterface apiService =
                 RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),(uParams.toString()));
-        String userToken = "Bearer "+ storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> call = apiService.userSubmitPaymentRating(storageObject.retrieveApiSecretFromPrefs(), userToken, body);
+        String bearerToken = "Bearer "+ storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> call = apiService.userSubmitPaymentRating(storageObject.retrieveApiSecretFromPrefs(), bearerToken, body);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -2924,10 +2917,10 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
-	public void userForgotPassword(final String userEmail, final DialogPlus dl) {
+	public void userForgotPassword(final String userEmail, final DialogPlus dialog) {
 		// The dialog is kept so the forgot-password success handlers can dismiss it and resend
 		// with it.
-		dialogPlus = dl;
+		dialogPlus = dialog;
 		String message = mContext.getResources().getString(R.string.resettingpassword);
 		final List<String> params = new ArrayList<String>();
 		params.add(userEmail);
@@ -2945,7 +2938,7 @@ public class GetData implements IWhereMyLocationConstants {
 	}
 
 	
-	public void userConfirmationEmailResend(final String userEmail, boolean isverification) {
+	public void userConfirmationEmailResend(final String userEmail, boolean isSilent) {
 		String message = mContext.getResources().getString(R.string.requestingotp);
 		final List<String> params = new ArrayList<String>();
 		params.add(userEmail);
@@ -2955,13 +2948,13 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		if (!isverification) {
+		if (!isSilent) {
 			startLoading(message);
 		}
 		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
 		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
 		sendRequest(apiService.userConfirmationEmailResend(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, uParams,
-				mContext.getResources().getString(R.string.requestingotperror), isverification, this::performUserConfirmationEmailResend);
+				mContext.getResources().getString(R.string.requestingotperror), isSilent, this::performUserConfirmationEmailResend);
 	}
 
 
@@ -2981,7 +2974,7 @@ public class GetData implements IWhereMyLocationConstants {
                 RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         // Uploads authenticate with the stored cookie string, not the Bearer header used by the
         // rating request.
-        String userToken = storageObject.retrieveTokenCookieStringFromPrefs();
+        String tokenCookie = storageObject.retrieveTokenCookieStringFromPrefs();
         RequestBody requestSource = RequestBody.create(MediaType.parse("text/plain"), source);
         RequestBody eventType = RequestBody.create(MediaType.parse("text/plain"), uniqueEvent);
         List<File> filesList = new ArrayList<File>();
@@ -3008,11 +3001,11 @@ public class GetData implements IWhereMyLocationConstants {
             // Parts are always built from frontPhoto, then backPhoto, then selfiePhoto, and only
             // the count of non-null photos picks the endpoint. Callers must therefore fill the
             // photos in that order, with no gaps.
-            call = apiService.uploadFile(userToken, prepareFilePart("files[]", frontPhoto), requestSource, eventType);
+            call = apiService.uploadFile(tokenCookie, prepareFilePart("files[]", frontPhoto), requestSource, eventType);
         }else if(filesList.size() == 2) {
-            call = apiService.uploadTwoFiles(userToken, prepareFilePart("files[]", frontPhoto), prepareFilePart("files[]", backPhoto), requestSource, eventType);
+            call = apiService.uploadTwoFiles(tokenCookie, prepareFilePart("files[]", frontPhoto), prepareFilePart("files[]", backPhoto), requestSource, eventType);
         }else if(filesList.size() == 3) {
-            call = apiService.uploadThreeFiles(userToken, prepareFilePart("files[]", frontPhoto), prepareFilePart("files[]", backPhoto), prepareFilePart("files[]", selfiePhoto), requestSource, eventType);
+            call = apiService.uploadThreeFiles(tokenCookie, prepareFilePart("files[]", frontPhoto), prepareFilePart("files[]", backPhoto), prepareFilePart("files[]", selfiePhoto), requestSource, eventType);
         }
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -3076,36 +3069,36 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
-	public void userChangePassword(final String oldPassword, final String newPassword, boolean isverification) {
+	public void userChangePassword(final String phoneNumber, final String newPassword, boolean isSilent) {
 		String message = mContext.getResources().getString(R.string.requestingotp);
 		final List<String> params = new ArrayList<String>();
-		params.add(oldPassword);
+		params.add(phoneNumber);
 		params.add(newPassword);
 		org.json.JSONObject uParams = new org.json.JSONObject();
 		try {
-			uParams.put("phone_number", oldPassword);
+			uParams.put("phone_number", phoneNumber);
 			uParams.put("password", newPassword);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		if (!isverification) {
+		if (!isSilent) {
 			startLoading(message);
 		}
 		// the password is kept out of the logged event
 		JSONObject loggedParams = new JSONObject();
 		try {
-			loggedParams.put("phone_number", oldPassword);
+			loggedParams.put("phone_number", phoneNumber);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
 		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
 		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
 		sendRequest(apiService.userChangePassword(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, loggedParams,
-				mContext.getResources().getString(R.string.resetpassworderror), isverification, this::performUserChangePassword);
+				mContext.getResources().getString(R.string.resetpassworderror), isSilent, this::performUserChangePassword);
 	}
 
 	
-	public void uploadProfilePic(Uri imagePath, ImageView userImage, boolean isVerfication) {
+	public void uploadProfilePic(Uri imageUri, ImageView userImage, boolean isSilent) {
 		this.userImage = userImage;
 		String message = mContext.getResources().getString(R.string.uploadingprofilepicimage);
 		final List<String> params = new ArrayList<String>();
@@ -3119,7 +3112,7 @@ public class GetData implements IWhereMyLocationConstants {
         try {
     		// The Uri path is read as a filesystem path. If decoding fails, decodeFile returns
     		// null and compress throws, which the catch only logs.
-    		Bitmap bitmap = BitmapFactory.decodeFile(imagePath.getPath());
+    		Bitmap bitmap = BitmapFactory.decodeFile(imageUri.getPath());
     		ByteArrayOutputStream stream=new ByteArrayOutputStream();
     		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
     		ByteArrayBody body = new ByteArrayBody(stream.toByteArray(), "image/jpeg", "photo.jpg");
@@ -3127,7 +3120,7 @@ public class GetData implements IWhereMyLocationConstants {
 			entity.addPart("img[0]", body);
 			entity.addPart("img[1]", body);
 			entity.addPart("img[2]", body);
-			if (!isVerfication) {
+			if (!isSilent) {
 				startLoading(message);
 			}
 			ByteArrayOutputStream content = new ByteArrayOutputStream();
@@ -3136,14 +3129,14 @@ public class GetData implements IWhereMyLocationConstants {
 			ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
 			String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
 			sendRequest(apiService.uploadProfilePic(storageObject.retrieveApiSecretFromPrefs(), bearer, picture), params, new JSONObject(),
-					mContext.getResources().getString(R.string.uploadprofilepicerror), isVerfication, obj -> performUploadProfilePic(obj, isVerfication, imagePath));
+					mContext.getResources().getString(R.string.uploadprofilepicerror), isSilent, obj -> performUploadProfilePic(obj, isSilent, imageUri));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	
-	public void getMyProfile(boolean isverification) {
+	public void getMyProfile(boolean isSilent) {
 		String message = mContext.getResources().getString(R.string.gettingmyprofile);
 		final List<String> params = new ArrayList<String>();
 		org.json.JSONObject uParams = new org.json.JSONObject();
@@ -3152,17 +3145,17 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		if (!isverification) {
+		if (!isSilent) {
 			startLoading(message);
 		}
 		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
 		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
 		sendRequest(apiService.userGetMyProfile(storageObject.retrieveApiSecretFromPrefs(), bearer), params, uParams,
-				mContext.getResources().getString(R.string.getmyprofileerror), isverification, obj -> performUserGetMyProfile(obj, isverification));
+				mContext.getResources().getString(R.string.getmyprofileerror), isSilent, obj -> performUserGetMyProfile(obj, isSilent));
 	}
 
 	
-	public void editMyProfile(final String firstName, final String email, final String phoneNumber, boolean isverification) {
+	public void editMyProfile(final String firstName, final String email, final String phoneNumber, boolean isSilent) {
 		String message = mContext.getResources().getString(R.string.editingmyprofile);
 		final List<String> params = new ArrayList<String>();
 		params.add(firstName);
@@ -3175,13 +3168,13 @@ public class GetData implements IWhereMyLocationConstants {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		if (!isverification) {
+		if (!isSilent) {
 			startLoading(message);
 		}
 		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
 		String bearer = "Bearer " + storageObject.retrieveTokenFromPrefs();
 		sendRequest(apiService.userEditMyProfile(storageObject.retrieveApiSecretFromPrefs(), bearer, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString())), params, uParams,
-				mContext.getResources().getString(R.string.editmyprofileerror), isverification, obj -> performUserEditProfile(obj, isverification));
+				mContext.getResources().getString(R.string.editmyprofileerror), isSilent, obj -> performUserEditProfile(obj, isSilent));
 	}
 
 
@@ -3244,16 +3237,16 @@ public class GetData implements IWhereMyLocationConstants {
                 // messages, and only the first message per field is kept. For example,
                 // [{"email":["is taken"],"phone":["is invalid"]}] gives "email is taken\nphone is
                 // invalid\n".
-                org.json.JSONArray arry = jsonObj.getJSONArray("errors");
+                org.json.JSONArray errorArray = jsonObj.getJSONArray("errors");
                 String errors = "";
-                if(arry.length() > 0) {
-                    org.json.JSONObject jsonErrorResult = (org.json.JSONObject)arry.get(0);
+                if(errorArray.length() > 0) {
+                    org.json.JSONObject fieldErrors = (org.json.JSONObject)errorArray.get(0);
 
-                    Iterator<?> keys = jsonErrorResult.keys();
+                    Iterator<?> keys = fieldErrors.keys();
 
                     while( keys.hasNext() ) {
                         String key = (String) keys.next();
-                        org.json.JSONArray individualErrorValues = jsonErrorResult.getJSONArray(key);
+                        org.json.JSONArray individualErrorValues = fieldErrors.getJSONArray(key);
                         if(individualErrorValues.length() > 0) {
                             Object errorValue = individualErrorValues.get(0);
                             errors += key + " " + errorValue + "\n";
@@ -3291,13 +3284,13 @@ public class GetData implements IWhereMyLocationConstants {
                     }
                 });
             }else {
-                org.json.JSONArray arry = jsonObj.getJSONArray("errors");
+                org.json.JSONArray errorArray = jsonObj.getJSONArray("errors");
                 String errors = "";
-                if(arry.length() > 0) {
+                if(errorArray.length() > 0) {
                     // Every entry of errors is joined with a newline and shown with code 400. An
                     // empty array shows the generic message with 101.
-                    for(int i = 0; i < arry.length(); i++) {
-                        errors += arry.get(i) + "\n";
+                    for(int i = 0; i < errorArray.length(); i++) {
+                        errors += errorArray.get(i) + "\n";
                     }
                     problemLoading((errors), 400);
                 }else {
@@ -3322,23 +3315,23 @@ public class GetData implements IWhereMyLocationConstants {
 		try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             Gson gson = new Gson();
-            LoanAccountsObject categoryObject = gson.fromJson(jsonObj.toString(), LoanAccountsObject.class);
-			if(categoryObject != null) {
+            LoanAccountsObject loanAccounts = gson.fromJson(jsonObj.toString(), LoanAccountsObject.class);
+			if(loanAccounts != null) {
 				// The raw cast requires getLoanList to return an ArrayList. Any other list type
 				// throws and ends in the login error.
-				ArrayList<LoanListItemObject> loanList = (ArrayList)categoryObject.getLoanList();
+				ArrayList<LoanListItemObject> loanList = (ArrayList)loanAccounts.getLoanList();
 				// The device id and token are read back from prefs, so both must be stored before
-				// this runs. The device id serves as both user id and name, and the email fills
+				// this runs. The device id serves as both user id and name, and the phone number fills
 				// both phone fields.
 				String deviceID = storageObject.retrieveDeviceIDFromPrefs();
 				String token = storageObject.retrieveTokenFromPrefs();
-				String email = (String) serviceObject.getParams().get(0);
+				String phoneNumber = (String) serviceObject.getParams().get(0);
 				User user = new User();
 				user.setId(deviceID);
 				user.setName(deviceID);
-				user.setEmail(email);
-	            user.setPhone_number(email);
-	            user.setPhoneNumber(email);
+				user.setEmail(phoneNumber);
+	            user.setPhone_number(phoneNumber);
+	            user.setPhoneNumber(phoneNumber);
 				
 				String message = mContext.getResources().getString(R.string.loginsuccess);
 				String title = mContext.getResources().getString(R.string.loginsuccesstitle);
@@ -3410,9 +3403,9 @@ public class GetData implements IWhereMyLocationConstants {
 	public void performUserRegister(ServiceObject serviceObject) {
         try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
-            // params must hold the email at index 0 and the token at index 2. A shorter list
+            // params must hold the phone number at index 0 and the token at index 2. A shorter list
             // throws into the catch, which reports the register error.
-            String email = (String) serviceObject.getParams().get(0);
+            String phoneNumber = (String) serviceObject.getParams().get(0);
             Gson gson = new Gson();
             String category = jsonObj.toString();
             // A missing deviceId throws into the catch, while an empty one takes the error branch.
@@ -3421,9 +3414,9 @@ public class GetData implements IWhereMyLocationConstants {
                 User user = new User();
                 user.setId(deviceID);
                 user.setName(deviceID);
-                user.setEmail(email);
-                user.setPhone_number(email);
-                user.setPhoneNumber(email);
+                user.setEmail(phoneNumber);
+                user.setPhone_number(phoneNumber);
+                user.setPhoneNumber(phoneNumber);
                 String message = mContext.getResources().getString(R.string.loginsuccess);
                 String title = mContext.getResources().getString(R.string.loginsuccesstitle);
                 successLoading(message, title);
@@ -3469,11 +3462,11 @@ public class GetData implements IWhereMyLocationConstants {
                 // The collected messages are not shown, so the user always sees registererror.
                 // Only the code tells the cases apart: 400 when the array has entries, 101 when it
                 // is empty.
-                org.json.JSONArray arry = jsonObj.getJSONArray("errors");
+                org.json.JSONArray errorArray = jsonObj.getJSONArray("errors");
                 String errors = "";
-                if(arry.length() > 0) {
-                    for(int i = 0; i < arry.length(); i++) {
-                        errors += (String)arry.get(i) + "\n";
+                if(errorArray.length() > 0) {
+                    for(int i = 0; i < errorArray.length(); i++) {
+                        errors += (String)errorArray.get(i) + "\n";
                     }
                     problemLoading(mContext.getResources().getString(R.string.registererror), 400);
                 }else {
@@ -3495,8 +3488,8 @@ public class GetData implements IWhereMyLocationConstants {
             final String userEmail = (String) serviceObject.getParams().get(0);
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             Gson gson = new Gson();
-            UserLoginObject uObj = gson.fromJson(jsonObj.toString(), UserLoginObject.class);
-            boolean passed = uObj.getSuccess();
+            UserLoginObject forgotPasswordResponse = gson.fromJson(jsonObj.toString(), UserLoginObject.class);
+            boolean passed = forgotPasswordResponse.getSuccess();
             if(passed) {
                 finishLoading();
                 ((RelativeLayout)loadingView.findViewById(R.id.resendView)).setVisibility(View.VISIBLE);
@@ -3535,8 +3528,8 @@ public class GetData implements IWhereMyLocationConstants {
             }else {
                 // The first server error is shown as it is with code 400. An empty list falls back
                 // to the generic reset error.
-                if(uObj.getErrors().size() > 0) {
-                    problemLoading((String) uObj.getErrors().get(0), 400);
+                if(forgotPasswordResponse.getErrors().size() > 0) {
+                    problemLoading((String) forgotPasswordResponse.getErrors().get(0), 400);
                 }else {
                     problemLoading(mContext.getResources().getString(R.string.resetpassworderror), 101);
                 }
@@ -3660,7 +3653,7 @@ public class GetData implements IWhereMyLocationConstants {
         try {
             JSONObject results = new JSONObject(service.getResult());
             long milliSeconds = results.getLong("tempDeviceActiveTill");
-            String isAlreadyLocked = results.getString("success");
+            String success = results.getString("success");
             // The loan number must be at index 0 of the params. An empty list throws and goes to
             // the error path with code 101.
             String loanNumber = (String) service.getParams().get(0);
@@ -3679,7 +3672,7 @@ public class GetData implements IWhereMyLocationConstants {
                 message = Html.fromHtml(message).toString();
                 // "false" means the device was not locked. The message is replaced, the unlock
                 // count is not increased, and no countdown timer is started below.
-                if (isAlreadyLocked.equals("false")) {
+                if (success.equals("false")) {
                     message = mContext.getResources().getString(R.string.alreadyunlocked);
                 } else {
                     //increase unlock count in prefs
@@ -3717,7 +3710,7 @@ public class GetData implements IWhereMyLocationConstants {
 
                 // Any earlier countdown is cancelled first, so only one timer updates tvMinutes
                 // and tvSeconds at a time.
-                if (isAlreadyLocked.equals("true")) {
+                if (success.equals("true")) {
                     if (timerUnlock != null) {
                         timerUnlock.cancel();
                     }
@@ -3849,12 +3842,12 @@ public class GetData implements IWhereMyLocationConstants {
 
 
     /**
-     * The OTP at params index 0 is forwarded to the change password page. An empty hash counts as
-     * failure, and a missing "hash" key throws and is reported with code 101.
+     * The phone number at params index 0 is forwarded to the change password page. An empty hash
+     * counts as failure, and a missing "hash" key throws and is reported with code 101.
      */
     public void performUserOTPConfirm(final ServiceObject service) {
         try {
-            String otp = (String) service.getParams().get(0);
+            String phoneNumber = (String) service.getParams().get(0);
             JSONObject results = new JSONObject(service.getResult());
             String hashCode = results.getString("hash");
             if (!hashCode.equals("")) {
@@ -3864,7 +3857,7 @@ public class GetData implements IWhereMyLocationConstants {
                 String message = mContext.getResources().getString(R.string.confirmingotpsuccess);
                 String title = mContext.getResources().getString(R.string.confirmingotpsuccesstitle);
                 Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
-                goToChangePasswordPage(otp);
+                goToChangePasswordPage(phoneNumber);
             } else {
                 String message = mContext.getResources().getString(R.string.confirmingotperror);
                 problemLoading(message, 400);
@@ -4098,10 +4091,10 @@ public class GetData implements IWhereMyLocationConstants {
         final List params = new ArrayList();
 
         JSONObject uParams = new JSONObject();
-        ApiInterface client = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
+        ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
         RequestBody formBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
-        String fullHeader = "Bearer " + storageObject.retrieveTokenFromPrefs();
-        Call<ResponseBody> requestCall = client.userGetPaymentInfo(storageObject.retrieveApiSecretFromPrefs(), fullHeader);
+        String bearerToken = "Bearer " + storageObject.retrieveTokenFromPrefs();
+        Call<ResponseBody> requestCall = apiService.userGetPaymentInfo(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
         requestCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -4145,12 +4138,12 @@ public class GetData implements IWhereMyLocationConstants {
                         ResponseBody responseBody = response.errorBody();
                         if (responseBody != null) {
 
-                            String token = responseBody.string();
+                            String errorBodyText = responseBody.string();
                             // Only a body starting with "{" is read as an ErrorResponseObject. Any
                             // other body, or one that fails to parse, keeps the generic message.
-                            if (token.trim().startsWith("{")) {
+                            if (errorBodyText.trim().startsWith("{")) {
                                 Gson gson = new Gson();
-                                ErrorResponseObject errorResponseObject = gson.fromJson(token, ErrorResponseObject.class);
+                                ErrorResponseObject errorResponseObject = gson.fromJson(errorBodyText, ErrorResponseObject.class);
                                 errorResponseObject.getError().getCode();
                                 message3 = errorResponseObject.getError().getMessage();
                             }
@@ -4243,7 +4236,7 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserGetUpcomingPayments(ServiceObject obj, boolean isSilent) {
         try {
-            String appId = (String) obj.getParams().get(0);
+            String loanNumber = (String) obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
             // getString throws when the key is absent, so only a present but empty
             // "minimum_monthly_installment" reaches the else branch.
@@ -4357,7 +4350,7 @@ public class GetData implements IWhereMyLocationConstants {
     public void performUserConfirmPaymentStk(ServiceObject obj, boolean isSilent) {
         // Read before the try, like the initiate handler, so a bad param list escapes this method
         // instead of reaching the catch.
-        String phoneNumber = (String) obj.getParams().get(0);
+        String transactionNumber = (String) obj.getParams().get(0);
         String status = "";
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4379,7 +4372,7 @@ public class GetData implements IWhereMyLocationConstants {
                     listenerPaymentStk.onDataLoaded(true);
                 }
                 if (listenerConfirmPaymentStk != null) {
-                    listenerConfirmPaymentStk.onDataLoaded(status, phoneNumber);
+                    listenerConfirmPaymentStk.onDataLoaded(status, transactionNumber);
                 }
             } else {
                 // The raw status is formatted into the failure message.
@@ -4388,14 +4381,14 @@ public class GetData implements IWhereMyLocationConstants {
                     problemLoading(title, 400);
                 }
                 if (listenerConfirmPaymentStk != null) {
-                    listenerConfirmPaymentStk.onDataLoaded(status, phoneNumber);
+                    listenerConfirmPaymentStk.onDataLoaded(status, transactionNumber);
                 }
             }
         } catch (Exception e) {
             if (listenerConfirmPaymentStk != null) {
                 // A null status means the reply could not be parsed or had no "status". A non-null
                 // status means the server answered with something other than SUCCESSFUL.
-                listenerConfirmPaymentStk.onDataLoaded(null, phoneNumber);
+                listenerConfirmPaymentStk.onDataLoaded(null, transactionNumber);
             }
             if (!isSilent) {
                 problemLoading(mContext.getResources().getString(R.string.confirmpaymenterror), 101);
@@ -4487,10 +4480,10 @@ public class GetData implements IWhereMyLocationConstants {
             String SUCCESS_CODE = "0";
             boolean success = code.equals(SUCCESS_CODE);
             if (success) {
-                String data = object.getString("data");
-                User getUser = storageObject.retrieveUserObjectFromPrefs();
-                ImageUtil.displayRoundImage(userImage, data, null);
-                storageObject.saveUserObjectToPrefs(getUser);
+                String imageUrl = object.getString("data");
+                User user = storageObject.retrieveUserObjectFromPrefs();
+                ImageUtil.displayRoundImage(userImage, imageUrl, null);
+                storageObject.saveUserObjectToPrefs(user);
                 if (!isSilent) {
                     finishLoading();
                 }
@@ -4874,11 +4867,11 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
-    public void goToOTPConfirmPage(String phone) {
-        // The phone number is stored under the extra key "60".
+    public void goToOTPConfirmPage(String resendDelta) {
+        // The resend delta is passed under the extra key "60".
         Intent intent = new Intent(parentActivity, OTPConfirmActivity.class);
         intent.putExtra("start_from", "signin");
-        intent.putExtra("60", phone);
+        intent.putExtra("60", resendDelta);
         GeneralCommands.goToPage(parentActivity, intent, true);
     }
 
@@ -4944,7 +4937,7 @@ public class GetData implements IWhereMyLocationConstants {
     }
 
 
-    public void confirmPaymentSTKListener(ConfirmPaymentSTKListener listener) {
+    public void setConfirmPaymentSTKListener(ConfirmPaymentSTKListener listener) {
         listenerConfirmPaymentStk = listener;
     }
 
@@ -4971,25 +4964,25 @@ public class GetData implements IWhereMyLocationConstants {
      * "0712345678" becomes "255712345678", and "0212345678" becomes "255212345678". substring(0,0)
      * is always empty.
      */
-    public String fixNumber(String Number){
+    public String fixNumber(String phoneNumber){
 
-        if( Number.length() > 5 && Number.regionMatches(0,"07",0,1) )  {
-            Number =  Number.substring(0,0) + "255" +  Number.substring(1);
+        if( phoneNumber.length() > 5 && phoneNumber.regionMatches(0,"07",0,1) )  {
+            phoneNumber =  phoneNumber.substring(0,0) + "255" +  phoneNumber.substring(1);
         }
 
-        return Number;
+        return phoneNumber;
     }
 
 
 
-    public String unFixNumber(String Number){
+    public String unFixNumber(String phoneNumber){
 
-        StringBuffer buffPhoneNumber = new StringBuffer(Number);
-        String newString = Number;
+        StringBuffer buffPhoneNumber = new StringBuffer(phoneNumber);
+        String newString = phoneNumber;
         // This reverses fixNumber only for numbers longer than five characters that start with
         // 255. For example, "255712345678" becomes "0712345678". Shorter or other numbers are
         // returned unchanged.
-        if( Number.length() > 5 && Number.regionMatches(0,"255",0,3) )  {
+        if( phoneNumber.length() > 5 && phoneNumber.regionMatches(0,"255",0,3) )  {
             buffPhoneNumber.setCharAt(0,'~');
             buffPhoneNumber.setCharAt(1,'~');
             buffPhoneNumber.setCharAt(2,'~');
@@ -5002,7 +4995,7 @@ public class GetData implements IWhereMyLocationConstants {
             return newString;
         }
 
-        return Number;
+        return phoneNumber;
     }
 
 
@@ -5120,8 +5113,8 @@ public class GetData implements IWhereMyLocationConstants {
             }
         }
         // The filename is passed through as the part's file name; it is not derived from the URI.
-        byte[] finalBoxbyteArray = bos.toByteArray();
-        ByteArrayBody bab =new ByteArrayBody(finalBoxbyteArray, filename);
+        byte[] pdfBytes = bos.toByteArray();
+        ByteArrayBody bab =new ByteArrayBody(pdfBytes, filename);
         return bab;
 
     }
@@ -5130,8 +5123,8 @@ public class GetData implements IWhereMyLocationConstants {
      * Hides the rate view and wires the five buttons. Each tap highlights only the tapped star and
      * resets the other four to white.
      */
-    public void showRateView(View rootView,String title){
-        RelativeLayout mainList = (RelativeLayout)rootView.findViewById(R.id.rateView);
+    public void showRateView(View rootView,String paymentRequestId){
+        RelativeLayout rateView = (RelativeLayout)rootView.findViewById(R.id.rateView);
         RelativeLayout btnRate1 =  (RelativeLayout) rootView.findViewById(R.id.btnRate1);
         RelativeLayout btnRate2 =  (RelativeLayout) rootView.findViewById(R.id.btnRate2);
         RelativeLayout btnRate3 =  (RelativeLayout) rootView.findViewById(R.id.btnRate3);
@@ -5144,7 +5137,7 @@ public class GetData implements IWhereMyLocationConstants {
         final ImageView rate4 =  (ImageView) rootView.findViewById(R.id.rate4);
         final ImageView rate5 =  (ImageView) rootView.findViewById(R.id.rate5);
 
-        mainList.setVisibility(View.GONE);
+        rateView.setVisibility(View.GONE);
 
         btnRate1.setOnClickListener(new View.OnClickListener() {
             @Override
