@@ -85,7 +85,6 @@ import com.meltarix.app.LoginActivity;
 import com.meltarix.app.MainActivity;
 import com.meltarix.app.OTPConfirmActivity;
 import com.meltarix.app.ViewPDFActivity;
-import com.meltarix.app.objects.AccountsItem;
 import com.meltarix.app.objects.InitiatePaymentObject;
 import com.meltarix.app.objects.LoanAccountsObject;
 import com.meltarix.app.objects.PaymentProviderObject;
@@ -666,7 +665,7 @@ public class GetData implements IWhereMyLocationConstants {
 						if(callOptionsView != null){
 							callOptionsView.setVisibility(View.GONE);
 						}
-						AssetObject assetObject = (AssetObject) storageObject.retrieveAssetObjectObjectsFromPrefs().get(0);
+						AssetObject assetObject = storageObject.retrieveAssetObjectObjectsFromPrefs().get(0);
 						if(assetObject.getAssetTypeId() == 4){
 							supportNumbers.setText(mContext.getResources().getString(R.string.supportnumbersimu));
 						}
@@ -3242,10 +3241,10 @@ public class GetData implements IWhereMyLocationConstants {
                 if(errorArray.length() > 0) {
                     org.json.JSONObject fieldErrors = (org.json.JSONObject)errorArray.get(0);
 
-                    Iterator<?> keys = fieldErrors.keys();
+                    Iterator<String> keys = fieldErrors.keys();
 
                     while( keys.hasNext() ) {
-                        String key = (String) keys.next();
+                        String key = keys.next();
                         org.json.JSONArray individualErrorValues = fieldErrors.getJSONArray(key);
                         if(individualErrorValues.length() > 0) {
                             Object errorValue = individualErrorValues.get(0);
@@ -3325,7 +3324,7 @@ public class GetData implements IWhereMyLocationConstants {
 				// both phone fields.
 				String deviceID = storageObject.retrieveDeviceIDFromPrefs();
 				String token = storageObject.retrieveTokenFromPrefs();
-				String phoneNumber = (String) serviceObject.getParams().get(0);
+				String phoneNumber = serviceObject.getParams().get(0);
 				User user = new User();
 				user.setId(deviceID);
 				user.setName(deviceID);
@@ -3405,7 +3404,7 @@ public class GetData implements IWhereMyLocationConstants {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             // params must hold the phone number at index 0 and the token at index 2. A shorter list
             // throws into the catch, which reports the register error.
-            String phoneNumber = (String) serviceObject.getParams().get(0);
+            String phoneNumber = serviceObject.getParams().get(0);
             Gson gson = new Gson();
             String category = jsonObj.toString();
             // A missing deviceId throws into the catch, while an empty one takes the error branch.
@@ -3420,7 +3419,7 @@ public class GetData implements IWhereMyLocationConstants {
                 String message = mContext.getResources().getString(R.string.loginsuccess);
                 String title = mContext.getResources().getString(R.string.loginsuccesstitle);
                 successLoading(message, title);
-                String token = (String) serviceObject.getParams().get(2);
+                String token = serviceObject.getParams().get(2);
                 storageObject.saveUserKeyToPrefs(user.getId());
                 storageObject.saveUserObjectToPrefs(user);
                 storageObject.saveTokenToPrefs(token);
@@ -3485,7 +3484,7 @@ public class GetData implements IWhereMyLocationConstants {
 	
 	public void performUserForgotPassword(ServiceObject serviceObject) {
         try {
-            final String userEmail = (String) serviceObject.getParams().get(0);
+            final String userEmail = serviceObject.getParams().get(0);
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             Gson gson = new Gson();
             UserLoginObject forgotPasswordResponse = gson.fromJson(jsonObj.toString(), UserLoginObject.class);
@@ -3529,7 +3528,7 @@ public class GetData implements IWhereMyLocationConstants {
                 // The first server error is shown as it is with code 400. An empty list falls back
                 // to the generic reset error.
                 if(forgotPasswordResponse.getErrors().size() > 0) {
-                    problemLoading((String) forgotPasswordResponse.getErrors().get(0), 400);
+                    problemLoading(forgotPasswordResponse.getErrors().get(0), 400);
                 }else {
                     problemLoading(mContext.getResources().getString(R.string.resetpassworderror), 101);
                 }
@@ -3656,7 +3655,7 @@ public class GetData implements IWhereMyLocationConstants {
             String success = results.getString("success");
             // The loan number must be at index 0 of the params. An empty list throws and goes to
             // the error path with code 101.
-            String loanNumber = (String) service.getParams().get(0);
+            String loanNumber = service.getParams().get(0);
 
             storageObject.saveTempActiveTillToPrefs(milliSeconds);
             storageObject.saveTempLoanNumberToPrefs(loanNumber);
@@ -3767,7 +3766,7 @@ public class GetData implements IWhereMyLocationConstants {
 
     public void performUserConfirmationEmailResend(final ServiceObject service) {
         // The email is read before the try, so a missing param is not caught by this method.
-        final String email = (String) service.getParams().get(0);
+        final String email = service.getParams().get(0);
         try {
             JSONObject results = new JSONObject(service.getResult());
             boolean success = results.getBoolean("success");
@@ -3847,7 +3846,7 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserOTPConfirm(final ServiceObject service) {
         try {
-            String phoneNumber = (String) service.getParams().get(0);
+            String phoneNumber = service.getParams().get(0);
             JSONObject results = new JSONObject(service.getResult());
             String hashCode = results.getString("hash");
             if (!hashCode.equals("")) {
@@ -3881,7 +3880,7 @@ public class GetData implements IWhereMyLocationConstants {
         try {
             JSONObject results = new JSONObject(service.getResult());
             String assetString = results.toString();
-            String loanNumber = (String) service.getParams().get(0);
+            String loanNumber = service.getParams().get(0);
 
             Gson gson = new Gson();
             AssetObject assetObject = gson.fromJson(assetString, AssetObject.class);
@@ -3942,7 +3941,7 @@ public class GetData implements IWhereMyLocationConstants {
         try {
             JSONObject results = new JSONObject(service.getResult());
             String upgradeString = results.toString();
-            String loanNumber = (String) service.getParams().get(0);
+            String loanNumber = service.getParams().get(0);
             Gson gson = new Gson();
 
             DeviceUpgradeObject upgradeObject = gson.fromJson(upgradeString, DeviceUpgradeObject.class);
@@ -4051,7 +4050,7 @@ public class GetData implements IWhereMyLocationConstants {
             } else {
                 // Only the first account's number is stored. It is written before the listener
                 // runs, so the listener can read it back from prefs.
-                storageObject.saveUserPagaNumberToPrefs(((AccountsItem) paymentInfoObject.getAccounts().get(0)).getAccountNumber());
+                storageObject.saveUserPagaNumberToPrefs(paymentInfoObject.getAccounts().get(0).getAccountNumber());
 
                 if (listenerPaymentInfo != null) {
                     listenerPaymentInfo.onDataLoaded(paymentInfoObject);
@@ -4236,7 +4235,7 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserGetUpcomingPayments(ServiceObject obj, boolean isSilent) {
         try {
-            String loanNumber = (String) obj.getParams().get(0);
+            String loanNumber = obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
             // getString throws when the key is absent, so only a present but empty
             // "minimum_monthly_installment" reaches the else branch.
@@ -4287,7 +4286,7 @@ public class GetData implements IWhereMyLocationConstants {
     public void performUserInitiatePaymentStk(ServiceObject obj, boolean isSilent) {
         // Read before the try, so an empty param list or a non-String first param throws out to
         // the caller with no error UI and no listener call.
-        String phoneNumber = (String) obj.getParams().get(0);
+        String phoneNumber = obj.getParams().get(0);
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
             String str = object.toString();
@@ -4350,7 +4349,7 @@ public class GetData implements IWhereMyLocationConstants {
     public void performUserConfirmPaymentStk(ServiceObject obj, boolean isSilent) {
         // Read before the try, like the initiate handler, so a bad param list escapes this method
         // instead of reaching the catch.
-        String transactionNumber = (String) obj.getParams().get(0);
+        String transactionNumber = obj.getParams().get(0);
         String status = "";
         try {
             JSONObject object = new JSONObject("" + obj.getResult());
@@ -4403,7 +4402,7 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserChangePassword(ServiceObject obj) {
         try {
-            String password = (String) obj.getParams().get(0);
+            String password = obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
             // getBoolean throws when "success" is missing, which shows the generic reset-password
             // error.
