@@ -624,7 +624,6 @@ public class GetData implements IWhereMyLocationConstants {
 		}
 
 		String finalInfo = info;
-		int finalCode = code;
 		String finalTitle = title;
 		parentActivity.runOnUiThread(new Runnable() {
 
@@ -633,13 +632,13 @@ public class GetData implements IWhereMyLocationConstants {
 				JSONObject logInfo = new JSONObject();
 				try {
 					logInfo.put("errorMessage", finalInfo);
-					logInfo.put("errorCode", finalCode);
+					logInfo.put("errorCode", code);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
 				// The error is logged as an analytics event before the views change.
 				GeneralCommands.logEventObject(SharedObjects.context,"api_error_call","api_error_call",logInfo);
-				if(finalCode == 429){
+				if(code == 429){
 					errorIcon.setImageResource(R.drawable.ics_icon_many_requests);
 				} else {
 					errorIcon.setImageResource(R.drawable.ics_icon_service_down);
@@ -723,7 +722,6 @@ public class GetData implements IWhereMyLocationConstants {
 		List<String> params = new ArrayList<>();
 		params.add(username);
 		params.add(password);
-		final List<String> finalParams = params;
 		final JSONObject uParams = new JSONObject();
 		try {
 			uParams.put("phoneNumber", username);
@@ -732,8 +730,6 @@ public class GetData implements IWhereMyLocationConstants {
 			e.printStackTrace();
 		}
 		ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-		RequestBody.create(
-				MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 		String bearer = "Bearer "+ storageObject.retrieveTokenFromPrefs();
 		Call<ResponseBody> call = apiService.userGetLoanAccounts(storageObject.retrieveApiSecretFromPrefs(),bearer);
 		call.enqueue(new Callback<ResponseBody>() {
@@ -749,7 +745,7 @@ public class GetData implements IWhereMyLocationConstants {
 				if (response.code() == 200) {
 					try {
 						ServiceObject serviceObject = new ServiceObject();
-						serviceObject.setParams(finalParams);
+						serviceObject.setParams(params);
 						String resultOut = response.body().string();
 						serviceObject.setResult(resultOut);
 						// throws if the response is not valid JSON
@@ -980,7 +976,7 @@ public class GetData implements IWhereMyLocationConstants {
                         serviceObject.setParams(params);
                         serviceObject.setResult(response.body().string());
                         // Parsed only so that a non-JSON 200 body is treated as a failure.
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         // The second argument is true for a first request. userOTPResend sends the
                         // same call with false.
@@ -1073,7 +1069,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(response.body().string());
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         performUserOTPRequest(serviceObject, false, isSilent);
                     } catch (Exception e) {
@@ -1167,7 +1163,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(response.body().string());
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         // Receives the same goToConfirm and isSilent values the caller passed in.
                         performUserOTPRequestKnox(serviceObject, goToConfirm, isSilent);
@@ -1261,7 +1257,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(response.body().string());
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         performUserOTPRequestKnox(serviceObject, goToConfirm, isSilent);
                     } catch (Exception e) {
@@ -1349,7 +1345,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(response.body().string());
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         performUserOTPConfirm(serviceObject);
                     } catch (Exception e) {
@@ -1421,7 +1417,6 @@ public class GetData implements IWhereMyLocationConstants {
             e.printStackTrace();
         }
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
         // Java string concatenation never throws here. If the stored token comes back null, the
         // header becomes "Bearer null".
@@ -1525,7 +1520,6 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         final JSONObject uParams = new JSONObject();
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
         String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
         Call<ResponseBody> call = apiService.userGetCustomerDetails(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
@@ -1899,7 +1893,6 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         final JSONObject uParams = new JSONObject();
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
         String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
         Call<ResponseBody> call = apiService.userGetOTPChannels(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
@@ -1971,7 +1964,6 @@ public class GetData implements IWhereMyLocationConstants {
         final List<String> params = new ArrayList<>();
         final JSONObject uParams = new JSONObject();
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
 
         String bearerToken = "Bearer " +  storageObject.retrieveTokenFromPrefs();
         Call<ResponseBody> call = apiService.userDownloadLoanAgreement(storageObject.retrieveApiSecretFromPrefs(), bearerToken,loanNumber);
@@ -2096,7 +2088,6 @@ public class GetData implements IWhereMyLocationConstants {
         JSONObject userObject = new JSONObject();
 
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userObject.toString());
 
         // Read from prefs on every call, so a token stored after login is used without rebuilding
         // this object.
@@ -2123,7 +2114,7 @@ public class GetData implements IWhereMyLocationConstants {
                             // The parsed object is not used afterwards. The parse still matters: a
                             // body that is not a JSON object throws here and goes to the error
                             // branch before the handler runs.
-                            JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                            new JSONObject(serviceObject.getResult());
                             // Logged before the handler runs, so the event is recorded even if
                             // handling the result fails.
                             GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
@@ -2224,7 +2215,6 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userObject.toString());
 
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
 
@@ -2243,7 +2233,7 @@ public class GetData implements IWhereMyLocationConstants {
                             ServiceObject serviceObject = new ServiceObject();
                             serviceObject.setParams(params);
                             serviceObject.setResult(responseString);
-                            JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                            new JSONObject(serviceObject.getResult());
                             GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                             // Passes false rather than isSilent, so the unlock outcome is always
                             // shown to the user.
@@ -2271,7 +2261,7 @@ public class GetData implements IWhereMyLocationConstants {
                                 // JSON. Both cases end in the catch, which leaves the generic
                                 // message.
                                 ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                                String errorCode = errorResponseObject.getError().getCode();
+                                errorResponseObject.getError().getCode();
 
                                 if (errorResponseObject.getError().getMessage().toLowerCase().contains("maximum")) {
                                     message = mContext.getResources().getString(R.string.maxunlockattempts);
@@ -2339,7 +2329,6 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userObject.toString());
 
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
 
@@ -2358,7 +2347,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(responseString);
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                         // isSilent is passed through, unlike the unlock and STK handlers.
                         performUserGetLoanDetails(serviceObject, isSilent);
@@ -2384,7 +2373,7 @@ public class GetData implements IWhereMyLocationConstants {
                         if (errorBody != null) {
                             String bodyString = errorBody.string();
                             ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                            String errorCode = errorResponseObject.getError().getCode();
+                            errorResponseObject.getError().getCode();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2440,7 +2429,6 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userObject.toString());
 
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
 
@@ -2460,7 +2448,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(responseString);
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                         performUserGetPayments(serviceObject, isSilent);
                     } catch (Exception e) {
@@ -2483,7 +2471,7 @@ public class GetData implements IWhereMyLocationConstants {
                         if (errorBody != null) {
                             String bodyString = errorBody.string();
                             ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                            String errorCode = errorResponseObject.getError().getCode();
+                            errorResponseObject.getError().getCode();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2583,7 +2571,7 @@ public class GetData implements IWhereMyLocationConstants {
                         ServiceObject serviceObject = new ServiceObject();
                         serviceObject.setParams(params);
                         serviceObject.setResult(responseString);
-                        JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                        new JSONObject(serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                         performUserInitiatePaymentStk(serviceObject, false);
                     } catch (Exception e) {
@@ -2606,7 +2594,7 @@ public class GetData implements IWhereMyLocationConstants {
                         if (errorBody != null) {
                             String bodyString = errorBody.string();
                             ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                            String errorCode = errorResponseObject.getError().getCode();
+                            errorResponseObject.getError().getCode();
                             String serverMessage = errorResponseObject.getError().getMessage();
 
                             if (!StringUtils.isStringEmpty(serverMessage)) {
@@ -2662,7 +2650,6 @@ public class GetData implements IWhereMyLocationConstants {
         }
 
         ApiInterface apiInterface = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userObject.toString());
 
         String bearerToken = "Bearer " + GetData.storageObject.retrieveTokenFromPrefs();
 
@@ -2683,7 +2670,7 @@ public class GetData implements IWhereMyLocationConstants {
                             ServiceObject serviceObject = new ServiceObject();
                             serviceObject.setParams(params);
                             serviceObject.setResult(responseString);
-                            JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                            new JSONObject(serviceObject.getResult());
                             GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                             performUserConfirmPaymentStk(serviceObject, isSilent);
                         } catch (Exception e) {
@@ -2708,7 +2695,7 @@ public class GetData implements IWhereMyLocationConstants {
                             if (errorBody != null) {
                                 String bodyString = errorBody.string();
                                 ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                                String errorCode = errorResponseObject.getError().getCode();
+                                errorResponseObject.getError().getCode();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2779,7 +2766,7 @@ public class GetData implements IWhereMyLocationConstants {
                             ServiceObject serviceObject = new ServiceObject();
                             serviceObject.setParams(params);
                             serviceObject.setResult(responseString);
-                            JSONObject jsonObject = new JSONObject(serviceObject.getResult());
+                            new JSONObject(serviceObject.getResult());
                             GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", userObject);
                             performUserSubmitFeedback(serviceObject, isSilent);
                         } catch (Exception e) {
@@ -2804,7 +2791,7 @@ public class GetData implements IWhereMyLocationConstants {
                             if (errorBody != null) {
                                 String bodyString = errorBody.string();
                                 ErrorResponseObject errorResponseObject = new Gson().fromJson(bodyString, ErrorResponseObject.class);
-                                String errorCode = errorResponseObject.getError().getCode();
+                                errorResponseObject.getError().getCode();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2872,7 +2859,7 @@ public class GetData implements IWhereMyLocationConstants {
                         // object "{}". Parsing it cannot fail, so an exception here comes from the
                         // logging or from performUserSubmitPaymentRating.
                         serviceObject.setResult("{}");
-                        org.json.JSONObject jsonObj = new org.json.JSONObject(
+                        new org.json.JSONObject(
                                 serviceObject.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         performUserSubmitPaymentRating(serviceObject, isSilent);
@@ -3223,8 +3210,6 @@ public class GetData implements IWhereMyLocationConstants {
 	public void performUserVerifyToken(final ServiceObject serviceObject) {
         try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
-            Gson gson = new Gson();
-            String category = jsonObj.toString();
             String verifyToken = "";
             // getString throws when access_token is absent, which lands in the catch with the
             // generic message. Only an empty token reaches the errors branch.
@@ -3268,8 +3253,6 @@ public class GetData implements IWhereMyLocationConstants {
 	public void performUserVerifyIdentity(final ServiceObject serviceObject) {
         try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
-            Gson gson = new Gson();
-            String category = jsonObj.toString();
             if(jsonObj.getBoolean("success")) {
                 String message = mContext.getResources().getString(R.string.verifyidentitysuccess);
                 String title = mContext.getResources().getString(R.string.verifyidentitysuccesstitle);
@@ -3310,7 +3293,6 @@ public class GetData implements IWhereMyLocationConstants {
 	 * page.
 	 */
 	public void performUserLogin(ServiceObject serviceObject) {
-		String dataOfApi = serviceObject.getParams().get(0);
 		try {
             org.json.JSONObject jsonObj = new org.json.JSONObject(serviceObject.getResult());
             Gson gson = new Gson();
@@ -3405,8 +3387,6 @@ public class GetData implements IWhereMyLocationConstants {
             // params must hold the phone number at index 0 and the token at index 2. A shorter list
             // throws into the catch, which reports the register error.
             String phoneNumber = serviceObject.getParams().get(0);
-            Gson gson = new Gson();
-            String category = jsonObj.toString();
             // A missing deviceId throws into the catch, while an empty one takes the error branch.
             String deviceID = jsonObj.getString("deviceId");
             if(!deviceID.equals("")) {
@@ -3664,8 +3644,6 @@ public class GetData implements IWhereMyLocationConstants {
                 long remainingMilliSeconds = milliSeconds - System.currentTimeMillis();
 
                 String minutesReturned = "" + (convertTimestampToMinutes(remainingMilliSeconds) + 1);
-                long currentTempUnlockConfig = storageObject.retrieveTempUnlockConfigFromPrefs();
-                int currentTempUnlockCount = storageObject.retrieveTemporaryUnlockCountFromPrefs();
                 message = mContext.getResources().getString(R.string.requestingunlocksuccess, "" + minutesReturned);
                 // Html.fromHtml turns the formatted resource into plain text for display.
                 message = Html.fromHtml(message).toString();
@@ -3722,7 +3700,6 @@ public class GetData implements IWhereMyLocationConstants {
                         // 2 and sec 5, but the views still show only "02" and "05".
                         public void onTick(long millisUntilFinished) {
                             long hour = millisUntilFinished / 3600000;
-                            long days = hour / 24;
                             long min = (millisUntilFinished / 60000) % 60;
                             long sec = (millisUntilFinished / 1000) % 60;
 
@@ -3736,9 +3713,6 @@ public class GetData implements IWhereMyLocationConstants {
                             }
                             tvMin.setText("" + strMin);
                             tvSec.setText("" + strSec);
-                            String timer = "" + strMin + "m" + " " + strSec + "s" + " ";
-
-                            String message = mContext.getResources().getString(R.string.requestingunlocksuccess, timer);
                         }
 
                         public void onFinish() {
@@ -3854,7 +3828,6 @@ public class GetData implements IWhereMyLocationConstants {
                 // password page opens.
                 storageObject.saveHashToPrefs(hashCode);
                 String message = mContext.getResources().getString(R.string.confirmingotpsuccess);
-                String title = mContext.getResources().getString(R.string.confirmingotpsuccesstitle);
                 Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
                 goToChangePasswordPage(phoneNumber);
             } else {
@@ -3941,7 +3914,6 @@ public class GetData implements IWhereMyLocationConstants {
         try {
             JSONObject results = new JSONObject(service.getResult());
             String upgradeString = results.toString();
-            String loanNumber = service.getParams().get(0);
             Gson gson = new Gson();
 
             DeviceUpgradeObject upgradeObject = gson.fromJson(upgradeString, DeviceUpgradeObject.class);
@@ -4091,7 +4063,6 @@ public class GetData implements IWhereMyLocationConstants {
 
         JSONObject uParams = new JSONObject();
         ApiInterface apiService = RetrofitInstance.getRetrofitInstance().create(ApiInterface.class);
-        RequestBody formBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uParams.toString());
         String bearerToken = "Bearer " + storageObject.retrieveTokenFromPrefs();
         Call<ResponseBody> requestCall = apiService.userGetPaymentInfo(storageObject.retrieveApiSecretFromPrefs(), bearerToken);
         requestCall.enqueue(new Callback<ResponseBody>() {
@@ -4113,7 +4084,7 @@ public class GetData implements IWhereMyLocationConstants {
                         service.setResult(stringResponse);
                         // The body is parsed here first, so a non-JSON 200 response lands in the
                         // catch below. That catch reports code 200.
-                        JSONObject results = new JSONObject(service.getResult());
+                        new JSONObject(service.getResult());
                         GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", uParams);
                         performUserGetPaymentInfo(service, silent);
                     } catch (Exception e) {
@@ -4235,7 +4206,6 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserGetUpcomingPayments(ServiceObject obj, boolean isSilent) {
         try {
-            String loanNumber = obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
             // getString throws when the key is absent, so only a present but empty
             // "minimum_monthly_installment" reaches the else branch.
@@ -4402,7 +4372,6 @@ public class GetData implements IWhereMyLocationConstants {
      */
     public void performUserChangePassword(ServiceObject obj) {
         try {
-            String password = obj.getParams().get(0);
             JSONObject object = new JSONObject("" + obj.getResult());
             // getBoolean throws when "success" is missing, which shows the generic reset-password
             // error.
@@ -4596,8 +4565,6 @@ public class GetData implements IWhereMyLocationConstants {
             String SUCCESS_CODE = "0";
             boolean success = status.equals(SUCCESS_CODE);
             if (success) {
-                Gson gson = new Gson();
-                String str = object.toString();
                 if (!isSilent) {
                     String title = mContext.getResources().getString(R.string.adduseractionsuccess);
                     Toast.makeText(mContext, title, Toast.LENGTH_SHORT).show();
@@ -4624,8 +4591,6 @@ public class GetData implements IWhereMyLocationConstants {
             String SUCCESS_CODE = "0";
             boolean success = status.equals(SUCCESS_CODE);
             if (success) {
-                Gson gson = new Gson();
-                String str = object.toString();
                 if (!isSilent) {
                     String title = mContext.getResources().getString(R.string.editmyprofilessuccess);
                     Toast.makeText(mContext, title, Toast.LENGTH_SHORT).show();
@@ -4652,8 +4617,6 @@ public class GetData implements IWhereMyLocationConstants {
             String SUCCESS_CODE = "0";
             boolean success = status.equals(SUCCESS_CODE);
             if (success) {
-                Gson gson = new Gson();
-                String str = object.toString();
                 if (!isSilent) {
                     String title = mContext.getResources().getString(R.string.updatetokensuccess);
                     Toast.makeText(mContext, title, Toast.LENGTH_SHORT).show();
@@ -4700,8 +4663,6 @@ public class GetData implements IWhereMyLocationConstants {
                     listenerUserChannels.onDataLoaded(channels);
                 }
                 storageObject.saveUserChannelsToPrefs(channels);
-                Gson gson = new Gson();
-                String str = object.toString();
                 if (!isSilent) {
                     String title = mContext.getResources().getString(R.string.adduseractionsuccess);
                     Toast.makeText(mContext, title, Toast.LENGTH_SHORT).show();
@@ -4744,7 +4705,6 @@ public class GetData implements IWhereMyLocationConstants {
                 String fileContents = object.getString("content");
                 String fileExt = object.getString("extension");
                 handleBase64File(parentActivity, fileContents, fileExt);
-                Gson gson = new Gson();
                 if (!isSilent) {
                     String title = mContext.getResources().getString(R.string.downloadsuccess);
                     Toast.makeText(mContext, title, Toast.LENGTH_SHORT).show();
@@ -5113,8 +5073,7 @@ public class GetData implements IWhereMyLocationConstants {
         }
         // The filename is passed through as the part's file name; it is not derived from the URI.
         byte[] pdfBytes = bos.toByteArray();
-        ByteArrayBody bab =new ByteArrayBody(pdfBytes, filename);
-        return bab;
+        return new ByteArrayBody(pdfBytes, filename);
 
     }
 
