@@ -114,58 +114,34 @@ import org.apache.http.entity.mime.content.ByteArrayBody;
 import org.json.JSONArray;
 
 /**
- * Keeps the activity, context and prefs store in static fields, so every instance shares whatever
- * the last initialize call set. One of the initialize methods must run before any other member is
- * used.
+ * Wraps the app's API calls: account, OTP, profile, password, document, loan and payment requests.
+ * Every public method shows a loading message unless the call is silent, sends the stored API
+ * secret and a bearer token, and queues the call asynchronously. A 401 logs the user out, a 200
+ * with a JSON-object body goes to the matching perform… handler, and anything else shows an error
+ * unless silent. On Android, Retrofit runs these callbacks on the main thread, so the UI calls
+ * inside them need no thread switch.
  *
- * Wraps the account and OTP endpoints. Every call sends its request asynchronously and reports
- * back through the matching listener and the loading/error helpers. The static mContext and
- * storageObject must be set before any method here runs, because each method reads a string
- * resource or prefs value before it builds the request.
+ * Each handler parses the reply, updates prefs, drives the loading dialog unless silent, and
+ * notifies its listener when one is set. One listener field exists per request type.
  *
- * Wraps the authenticated API calls. Every method follows the same steps. It shows a loading state
- * unless the call is silent, sends the stored API secret and a bearer token, and queues the call
- * asynchronously. A 401 logs the user out, a 200 with a JSON-object body goes to the matching
- * perform method, and anything else shows an error unless silent.
- *
- * Wraps the app's authenticated API calls. Each public method shows a loading message unless
- * isSilent, sends the stored API secret and bearer token, and hands the result to a matching
- * perform… handler or listener. On Android, Retrofit runs these callbacks on the main thread, so
- * the UI calls inside them need no thread switch.
- *
- * Sends the user account, profile, password and document requests and
- * handles their responses.
- *
- * Turns service response strings into prefs updates, UI state and listener callbacks. The
- * activity, context and storage are static, so they must be set before any perform method runs.
- * Every path reads resources from mContext.
- *
- * Handles service replies. Each handler parses the reply, updates prefs, drives the loading dialog
- * unless silent, and notifies its listener when one is set.
- *
- * One listener field exists per request type. parentActivity and mContext are static, so every
- * instance shares them, and methods that use them need them assigned first.
+ * The activity, context and prefs store are static, so every instance shares whatever the last
+ * initialize call set. One of the initialize methods must run before any other member is used:
+ * each method reads a string resource or prefs value before it builds the request, and even the
+ * catch blocks use mContext.
  */
 public class GetData implements IWhereMyLocationConstants {
 	/**
 	 * Must be set before any method here runs. Each method's first line reads a string resource
 	 * through it.
-	 * Also static. Every method reads string resources from it first, so it must be set before the
-	 * first call.
 	 */
 	static Context mContext;
 	/**
-	 * These fields are static, so every instance shares them. mContext must be set before any
-	 * request method, since each one reads a string resource first.
+	 * Static and shared by every instance, like mContext.
 	 */
 	static Activity parentActivity;
 	/**
 	 * Must be set before any method here runs. Every call reads the token and API secret from it
-	 * while building the request.
-	 * Static and shared by every instance. It must be set before any request method runs, or
-	 * building the bearer token throws a NullPointerException before anything is queued.
-	 * These three are static and shared by every instance. They must be set before any handler
-	 * runs. Even the catch blocks use mContext, so a null context throws out of them.
+	 * while building the request, so a null store throws before anything is queued.
 	 */
 	public static StoreAndGetFromPrefs storageObject;
 	DialogPlus dialogPlus;
@@ -184,7 +160,8 @@ public class GetData implements IWhereMyLocationConstants {
         public void onObjectReady(String title);
     }
     /**
-     * Receives the absolute unlock end time in epoch milliseconds, or 0 on failure.
+     * Receives the absolute unlock end time in epoch milliseconds, 0 on failure, or -1 once the
+     * maximum number of unlock attempts is reached.
      */
     public interface TemporaryUnlockListener {
         void onObjectReady(String title);
@@ -282,15 +259,15 @@ public class GetData implements IWhereMyLocationConstants {
         void onDataLoaded(boolean success);
 
     }
-	private GetLoanAccountsListener listenerLoanAccounts;
-	private PaymentSTKListener listenerPaymentStk;
-	private ConfirmPaymentSTKListener listenerConfirmPaymentStk;
-	private UserChannelsListener listenerUserChannels;
 	/**
 	 * All listeners are optional; every callback checks for null before notifying. The failure
 	 * value differs per listener: 0 or -1 for unlock, null for loan details and payments, false
 	 * for STK and feedback, and (null, null) for confirmation.
 	 */
+	private GetLoanAccountsListener listenerLoanAccounts;
+	private PaymentSTKListener listenerPaymentStk;
+	private ConfirmPaymentSTKListener listenerConfirmPaymentStk;
+	private UserChannelsListener listenerUserChannels;
 	private TemporaryUnlockListener listenerTemporaryUnlock;
 	private OTPRequestListener listenerOTPRequest;
 	private OTPConfirmListener listenerOTPConfirm;
@@ -301,7 +278,6 @@ public class GetData implements IWhereMyLocationConstants {
 	private UserRegisterListener listenerUserRegister;
 	private PaymentInfoListener listenerPaymentInfo;
 	private LoanDetailsListener listenerLoanDetails;
-	// Listeners
 	private CustomerDetailsListener listenerCustomerDetails;
 	private UpcomingPaymentsListener listenerUpcomingPayments;
 	FirmaTextView supportNumbers;
