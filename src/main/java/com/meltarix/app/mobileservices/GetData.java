@@ -732,8 +732,8 @@ public class GetData implements IWhereMyLocationConstants {
 						GeneralCommands.logEventObject(SharedObjects.context, "api_call", "api_request_body", loggedParams);
 						Bundle bundle = new Bundle();
 						bundle.putString(FirebaseAnalytics.Param.METHOD, "login");
-						FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(mContext);
-						mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
+						FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mContext);
+						firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
 						// Runs only after the body parsed as JSON. Any exception before or inside
 						// it lands in the catch as code 101.
 						performUserLogin(serviceObject);
@@ -792,12 +792,12 @@ public class GetData implements IWhereMyLocationConstants {
         // The pair must be an EC key, because the JWT built after a successful response is signed
         // with ES256 using this private key. The callback captures the key pair, and this method
         // does not store it anywhere.
-        KeyPair keys = generateECKeyPair();
+        KeyPair keyPair = generateECKeyPair();
         String publicKeyString = "";
         // java.util.Base64 exists only from API 26. Below that, publicKeyString stays empty, so
         // the server gets no key and the hash covers the phone number alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            publicKeyString = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+            publicKeyString = Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
         }
         // The hash is derived from the same phone number and key string that are sent in the body.
         // The later OTP calls send this value back from prefs.
@@ -860,7 +860,7 @@ public class GetData implements IWhereMyLocationConstants {
                                     .claim("ts", epoch)
                                     .signWith(
                                             SignatureAlgorithm.ES256,
-                                            keys.getPrivate()
+                                            keyPair.getPrivate()
                                     )
                                     .compact();
                             // Appending here makes the token visible to performUserRegister at
