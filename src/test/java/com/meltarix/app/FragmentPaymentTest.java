@@ -268,7 +268,7 @@ public class FragmentPaymentTest extends ApiTestCase {
         click(own, R.id.btnCancel);
 
         // A day after the last one, another number may pay again.
-        store.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        store.savePaymentTimestampToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
         click(R.id.btnOtherNumber);
         click(R.id.btnPayTigo);
         Dialog later = ShadowDialog.getLatestDialog();

@@ -168,7 +168,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
     {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
+        float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return px;
     }
     
@@ -903,7 +903,7 @@ thirdPartyRips.setOnClickListener(view -> {
                 defaultPhoneNumberEditText.setText("0"+defaultPhoneNumberEditText.getText().toString());
             if (!phoneNumberEditText.getText().toString().isEmpty() && !phoneNumberEditText.getText().toString().startsWith("0"))
                 phoneNumberEditText.setText("0"+phoneNumberEditText.getText().toString());
-            defaultNumberView.setVisibility(View.VISIBLE);;
+            defaultNumberView.setVisibility(View.VISIBLE);
             defaultNumberEditView.setVisibility(View.GONE);
         }
         catch (Exception e){
@@ -983,7 +983,7 @@ thirdPartyRips.setOnClickListener(view -> {
      * Boxed Double starting at 0. Every assignment stores a value, so unboxing in comparisons and
      * intValue() never meets null.
      */
-    Double payAmountValue = Double.valueOf(String.valueOf(0));
+    Double payAmountValue = 0.0;
     /**
      * Whole-unit fees, rounded up from the asset's payment strings by setData and on asset
      * selection.
@@ -1055,9 +1055,9 @@ thirdPartyRips.setOnClickListener(view -> {
 
         listAssets.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
-            public void onItemSelected(AdapterView<?> av, View v, int arg2, long arg3)
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
-                AssetObject assetObj = listData.get(arg2);
+                AssetObject assetObj = listData.get(position);
                 JSONObject jObj = new JSONObject();
                 try
                 {
@@ -1102,7 +1102,7 @@ thirdPartyRips.setOnClickListener(view -> {
                 }
 
                 // Only asset type 4 uses the slider
-                if (assetObj == null || !("" + assetObj.getAssetTypeId()).equals("4")) {
+                if (assetObj == null || assetObj.getAssetTypeId() != 4) {
                     sliderView.setVisibility(View.GONE);
                     buttonRipView.setVisibility(View.VISIBLE);
                 }
@@ -1183,9 +1183,8 @@ thirdPartyRips.setOnClickListener(view -> {
                                         @Override
                                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                                             loanCongratsImage.setImageDrawable(resource);
-                                            // -1 is GifDrawable.LOOP_FOREVER, so the animation
-                                            // repeats until cleared.
-                                            resource.setLoopCount(-1);
+                                            // The animation repeats until cleared.
+                                            resource.setLoopCount(GifDrawable.LOOP_FOREVER);
                                             Animatable2Compat.AnimationCallback animationCallback = new Animatable2Compat.AnimationCallback() {
                                                 @Override
                                                 public void onAnimationEnd(Drawable drawable) {
@@ -1241,7 +1240,7 @@ thirdPartyRips.setOnClickListener(view -> {
 
             }
 
-            public void onNothingSelected(AdapterView<?> arg0)
+            public void onNothingSelected(AdapterView<?> parent)
             {
             }
         });
@@ -1412,11 +1411,11 @@ thirdPartyRips.setOnClickListener(view -> {
      * Groups by character count from the right, so the input must be plain digits: "1234567" gives
      * "1,234,567" and "123" stays "123".
      */
-    private String fixCommas(String passedValuem) {
+    private String fixCommas(String digits) {
         String output = "";
         int counter = 0;
-        for (int i=passedValuem.length()-1; i>=0; i--) {
-            char character = passedValuem.charAt(i);
+        for (int i=digits.length()-1; i>=0; i--) {
+            char character = digits.charAt(i);
             output = character + output;
             counter++;
             if ((counter%3) == 0 && i > 0) {
@@ -1439,11 +1438,9 @@ thirdPartyRips.setOnClickListener(view -> {
                 .setCancelable(true)
                 .create();
         
-        final View headerView = dialogPlus.getHolderView();
-        RelativeLayout btnContinue = (RelativeLayout)headerView.findViewById(R.id.btnContinue);
-        RelativeLayout btnBack = (RelativeLayout)headerView.findViewById(R.id.btnBack);
-        
-        RelativeLayout btnMpesa = (RelativeLayout)headerView.findViewById(R.id.btnMpesa);
+        final View holderView = dialogPlus.getHolderView();
+        RelativeLayout btnContinue = (RelativeLayout)holderView.findViewById(R.id.btnContinue);
+        RelativeLayout btnBack = (RelativeLayout)holderView.findViewById(R.id.btnBack);
         
         btnBack.setOnClickListener(new OnClickListener()
         {
@@ -1491,20 +1488,20 @@ thirdPartyRips.setOnClickListener(view -> {
                 .create();
         
         
-        final View headerView = dialogPlus.getHolderView();
+        final View holderView = dialogPlus.getHolderView();
         
         
-        final RelativeLayout loadingView = (RelativeLayout)headerView.findViewById(R.id.loadingItems);
-        RelativeLayout btnCancel = (RelativeLayout)headerView.findViewById(R.id.btnCancel);
-        RelativeLayout btnConfirm = (RelativeLayout)headerView.findViewById(R.id.btnConfirm);
-        RelativeLayout btnSuccess = (RelativeLayout)headerView.findViewById(R.id.btnSuccess);
-        FirmaTextView errorText = (FirmaTextView)headerView.findViewById(R.id.errorText);
-        RelativeLayout btnBack = (RelativeLayout)headerView.findViewById(R.id.btnBack);
-        FirmaTextView payAmountText = (FirmaTextView)headerView.findViewById(R.id.payAmount);
-        FirmaTextView fromNumber = (FirmaTextView)headerView.findViewById(R.id.fromNumber);
-        FirmaTextView payCurrency = (FirmaTextView)headerView.findViewById(R.id.payCurrency);
+        final RelativeLayout loadingView = (RelativeLayout)holderView.findViewById(R.id.loadingItems);
+        RelativeLayout btnCancel = (RelativeLayout)holderView.findViewById(R.id.btnCancel);
+        RelativeLayout btnConfirm = (RelativeLayout)holderView.findViewById(R.id.btnConfirm);
+        RelativeLayout btnSuccess = (RelativeLayout)holderView.findViewById(R.id.btnSuccess);
+        FirmaTextView errorText = (FirmaTextView)holderView.findViewById(R.id.errorText);
+        RelativeLayout btnBack = (RelativeLayout)holderView.findViewById(R.id.btnBack);
+        FirmaTextView payAmountText = (FirmaTextView)holderView.findViewById(R.id.payAmount);
+        FirmaTextView fromNumber = (FirmaTextView)holderView.findViewById(R.id.fromNumber);
+        FirmaTextView payCurrency = (FirmaTextView)holderView.findViewById(R.id.payCurrency);
 
-        RelativeLayout limitView = (RelativeLayout) headerView.findViewById(R.id.limitView);
+        RelativeLayout limitView = (RelativeLayout) holderView.findViewById(R.id.limitView);
 
         // The limit notice appears when the amount is below one day's fee.
         if (payAmountValue < dailyFee){
@@ -1512,8 +1509,8 @@ thirdPartyRips.setOnClickListener(view -> {
         } else {
             limitView.setVisibility(View.GONE);
         }
-        RelativeLayout iconView = (RelativeLayout)headerView.findViewById(R.id.iconView);
-        ImageView payIcon = (ImageView) headerView.findViewById(R.id.payIcon);
+        RelativeLayout iconView = (RelativeLayout)holderView.findViewById(R.id.iconView);
+        ImageView payIcon = (ImageView) holderView.findViewById(R.id.payIcon);
 
         // The icon follows paymentProviderName from the last setProvider call; an unmatched name
         // hides it.
@@ -1625,14 +1622,14 @@ thirdPartyRips.setOnClickListener(view -> {
                         }
                     });
                 } else {
-                    storageObject.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis());
+                    storageObject.savePaymentTimestampToPrefs(System.currentTimeMillis());
                     storageObject.saveOtherNumberCountToPrefs(0);
                 }
 
             } else {
                 storageObject.increaseOtherNumberCountToPrefs();
                 long timeStamp = System.currentTimeMillis();
-                storageObject.savePaymentTimestampToPrefsToPrefs(timeStamp);
+                storageObject.savePaymentTimestampToPrefs(timeStamp);
             }
         }
         
@@ -1670,10 +1667,10 @@ thirdPartyRips.setOnClickListener(view -> {
                 .create();
 
 
-        final View headerView = dialogPlus.getHolderView();
+        final View holderView = dialogPlus.getHolderView();
 
-        ImageView progressWheel = (ImageView)headerView.findViewById(R.id.progressWheel);
-        final RelativeLayout loadingView = (RelativeLayout)headerView.findViewById(R.id.loadingItems);
+        ImageView progressWheel = (ImageView)holderView.findViewById(R.id.progressWheel);
+        final RelativeLayout loadingView = (RelativeLayout)holderView.findViewById(R.id.loadingItems);
 
         final RelativeLayout btnSuccess = (RelativeLayout)loadingView.findViewById(R.id.btnSuccess);
         final FirmaTextView btnSuccessText = (FirmaTextView)loadingView.findViewById(R.id.btnSuccessText);
@@ -1681,15 +1678,15 @@ thirdPartyRips.setOnClickListener(view -> {
         final FirmaTextView errorText = (FirmaTextView)loadingView.findViewById(R.id.errorText);
         final FirmaTextView btnErrorText = (FirmaTextView)loadingView.findViewById(R.id.btnErrorText);
 
-        RelativeLayout activeView = (RelativeLayout) headerView.findViewById(R.id.activeView);
-        RelativeLayout counterView = (RelativeLayout)headerView.findViewById(R.id.pendingCounterView);
-        FirmaTextView counterText = (FirmaTextView) headerView.findViewById(R.id.counterText);
-        ImageView progressWheelWallet = (ImageView) headerView.findViewById(R.id.progressWheelWallet);
-        RelativeLayout btnConfirm = (RelativeLayout)headerView.findViewById(R.id.btnConfirmPayment);
-        MaterialRippleLayout confirmRips = (MaterialRippleLayout) headerView.findViewById(R.id.confirmRips);
-        FirmaTextView payAmountText = (FirmaTextView)headerView.findViewById(R.id.payAmount);
-        FirmaTextView payCurrency = (FirmaTextView)headerView.findViewById(R.id.payCurrency);
-        FirmaTextView fromNumber = (FirmaTextView)headerView.findViewById(R.id.fromNumber);
+        RelativeLayout activeView = (RelativeLayout) holderView.findViewById(R.id.activeView);
+        RelativeLayout counterView = (RelativeLayout)holderView.findViewById(R.id.pendingCounterView);
+        FirmaTextView counterText = (FirmaTextView) holderView.findViewById(R.id.counterText);
+        ImageView progressWheelWallet = (ImageView) holderView.findViewById(R.id.progressWheelWallet);
+        RelativeLayout btnConfirm = (RelativeLayout)holderView.findViewById(R.id.btnConfirmPayment);
+        MaterialRippleLayout confirmRips = (MaterialRippleLayout) holderView.findViewById(R.id.confirmRips);
+        FirmaTextView payAmountText = (FirmaTextView)holderView.findViewById(R.id.payAmount);
+        FirmaTextView payCurrency = (FirmaTextView)holderView.findViewById(R.id.payCurrency);
+        FirmaTextView fromNumber = (FirmaTextView)holderView.findViewById(R.id.fromNumber);
 
         payCurrency.setText((currentAsset.getCurrencyCode().equals("NGN")?"NGN.":currentAsset.getCurrencyCode()));
         payAmountText.setText(GeneralCommands.fixCommas(""+payAmountValue));
@@ -1698,7 +1695,7 @@ thirdPartyRips.setOnClickListener(view -> {
 
         parentActivity.hideKeyboard();
 
-        RelativeLayout btnBack = (RelativeLayout)headerView.findViewById(R.id.btnBack);
+        RelativeLayout btnBack = (RelativeLayout)holderView.findViewById(R.id.btnBack);
 
         btnBack.setOnClickListener(new OnClickListener()
         {
@@ -1709,8 +1706,8 @@ thirdPartyRips.setOnClickListener(view -> {
             }
         });
 
-        RelativeLayout iconView = (RelativeLayout)headerView.findViewById(R.id.iconView);
-        ImageView payIcon = (ImageView) headerView.findViewById(R.id.payIcon);
+        RelativeLayout iconView = (RelativeLayout)holderView.findViewById(R.id.iconView);
+        ImageView payIcon = (ImageView) holderView.findViewById(R.id.payIcon);
 
         if (paymentProviderName.toLowerCase().contains("vodacom")){
             iconView.setVisibility(View.VISIBLE);
@@ -1884,7 +1881,7 @@ thirdPartyRips.setOnClickListener(view -> {
                             if (counterText.getVisibility() == View.GONE){
                                 counterText.setVisibility(View.VISIBLE);
                             }
-                            counterText.setText("" + ((int) secondsLeft));
+                            counterText.setText("" + secondsLeft);
                         }
 
                         @Override
@@ -1970,12 +1967,12 @@ thirdPartyRips.setOnClickListener(view -> {
     public List<String> getListDataAsset()
     {
         listData = storageObject.retrieveAssetObjectObjectsFromPrefs();
-        List<String> listD = new ArrayList<String>();
+        List<String> assetNames = new ArrayList<String>();
         for (AssetObject obj : listData)
         {
-            listD.add(obj.getAssetTypeName());
+            assetNames.add(obj.getAssetTypeName());
         }
-        return listD;
+        return assetNames;
         
     }
     
@@ -2045,12 +2042,12 @@ thirdPartyRips.setOnClickListener(view -> {
         }
 
         String assetName = asset.getVehicleMakeName() +" "+ asset.getVehicleModelName();
-        String[] modelName = asset.getVehicleModelName().split(" ");
+        String[] modelWords = asset.getVehicleModelName().split(" ");
         // Shorten to make and first model word, keeping storage sizes like "64GB"
-        if(modelName.length > 0 &&  modelName[0].length() > 0 ) {
-            assetName = asset.getVehicleMakeName() +" "+ modelName[0];
-            if (modelName.length > 1 && modelName[1].contains("GB")) assetName = assetName +" "+ modelName[1];
-            if (modelName.length > 2 && modelName[2].contains("GB")) assetName = assetName +" "+ modelName[2];
+        if(modelWords.length > 0 &&  modelWords[0].length() > 0 ) {
+            assetName = asset.getVehicleMakeName() +" "+ modelWords[0];
+            if (modelWords.length > 1 && modelWords[1].contains("GB")) assetName = assetName +" "+ modelWords[1];
+            if (modelWords.length > 2 && modelWords[2].contains("GB")) assetName = assetName +" "+ modelWords[2];
         }
 
         return assetName;
@@ -2118,9 +2115,9 @@ thirdPartyRips.setOnClickListener(view -> {
                     payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
                     try {
                         if (has_slider != null && !has_slider.equals("")) {
-                            JSONObject passedObject = new JSONObject(has_slider);
-                            Log.d("ZeFireConfig", "ZeFireConfig" + passedObject);
-                            refreshDetails(passedObject);
+                            JSONObject sliderConfig = new JSONObject(has_slider);
+                            Log.d("ZeFireConfig", "ZeFireConfig" + sliderConfig);
+                            refreshDetails(sliderConfig);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -2163,9 +2160,9 @@ thirdPartyRips.setOnClickListener(view -> {
                         payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
                         try {
                             if (has_slider != null && !has_slider.equals("")) {
-                                JSONObject passedObject = new JSONObject(has_slider);
-                                Log.d("ZeFireConfig", "ZeFireConfig" + passedObject);
-                                refreshDetails(passedObject);
+                                JSONObject sliderConfig = new JSONObject(has_slider);
+                                Log.d("ZeFireConfig", "ZeFireConfig" + sliderConfig);
+                                refreshDetails(sliderConfig);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -2210,7 +2207,7 @@ thirdPartyRips.setOnClickListener(view -> {
      * type ID 4.
      */
     public  void showSliderView(int payDays, int maxSliderValue) {
-        if (show_slider && currentAsset != null && (""+currentAsset.getAssetTypeId()).equals("4")){
+        if (show_slider && currentAsset != null && currentAsset.getAssetTypeId() == 4){
             sliderView.setVisibility(View.VISIBLE);
             buttonRipView.setVisibility(View.GONE);
 
@@ -2240,18 +2237,16 @@ thirdPartyRips.setOnClickListener(view -> {
      * getBoolean and getInt throw, the caller catches the exception, and setIsVisible is skipped.
      * show_slider may already be changed when only slider_default is missing.
      */
-    public void refreshDetails(JSONObject initialData) throws JSONException {
-        JSONObject maintenanceConfig = new JSONObject();
+    public void refreshDetails(JSONObject sliderConfig) throws JSONException {
+        JSONObject nigeriaSliderConfig = new JSONObject();
 
-        JSONObject nigerianMaintenanceConfigMain = new JSONObject();
-
-        if (initialData.has("nigeria")) {
-            nigerianMaintenanceConfigMain = initialData.getJSONObject("nigeria");
+        if (sliderConfig.has("nigeria")) {
+            nigeriaSliderConfig = sliderConfig.getJSONObject("nigeria");
         }
 
-        if (nigerianMaintenanceConfigMain != null && nigerianMaintenanceConfigMain.length() > 0) {
-            show_slider = nigerianMaintenanceConfigMain.getBoolean("show_slider");
-            slider_default = nigerianMaintenanceConfigMain.getInt("slider_default");
+        if (nigeriaSliderConfig != null && nigeriaSliderConfig.length() > 0) {
+            show_slider = nigeriaSliderConfig.getBoolean("show_slider");
+            slider_default = nigeriaSliderConfig.getInt("slider_default");
 
             setIsVisible();
         }
@@ -2290,7 +2285,7 @@ thirdPartyRips.setOnClickListener(view -> {
 
                                 @Override
                                 public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    resource.setLoopCount(-1);
+                                    resource.setLoopCount(GifDrawable.LOOP_FOREVER);
                                     resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                         @Override
                                         public void onAnimationEnd(Drawable drawable) {
@@ -2305,7 +2300,7 @@ thirdPartyRips.setOnClickListener(view -> {
                         @Override
                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                             loadingGif.setImageDrawable(resource);
-                            resource.setLoopCount(-1);
+                            resource.setLoopCount(GifDrawable.LOOP_FOREVER);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
                                 public void onAnimationEnd(Drawable drawable) {
@@ -2330,25 +2325,25 @@ thirdPartyRips.setOnClickListener(view -> {
      * business number, account and business name in that order, and the result is rendered as
      * HTML.
      */
-    public void openDialogUSSD(String provider, String usCode, String businessNumber, String fallbackAccount, String businessName){
+    public void openDialogUSSD(String provider, String ussd, String businessNumber, String fallbackAccount, String businessName){
         View contentHolder = parentActivity.getLayoutInflater().inflate(R.layout.dialog_content_payment_ussd , null);
-        ussdCode = usCode;
+        ussdCode = ussd;
         final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity).setContentHolder(new ViewHolder(contentHolder))
                 .setGravity(DialogPlus.Gravity.BOTTOM)
                 .setBackgroundColorResourceId(R.color.black)
                 .setCancelable(true)
                 .create();
 
-        final View headerView = dialogPlus.getHolderView();
+        final View holderView = dialogPlus.getHolderView();
 
-        RelativeLayout loadingView = (RelativeLayout)headerView.findViewById(R.id.loadingItems);
-        RelativeLayout btnSubmit = (RelativeLayout)headerView.findViewById(R.id.btnSubmit);
-        RelativeLayout iconView = (RelativeLayout)headerView.findViewById(R.id.iconView);
-        ImageView payIcon = (ImageView) headerView.findViewById(R.id.payIcon);
-        FirmaTextView paymentTitle = (FirmaTextView)headerView.findViewById(R.id.paymentTitle);
-        FirmaTextView paymentText = (FirmaTextView)headerView.findViewById(R.id.paymentText);
+        RelativeLayout loadingView = (RelativeLayout)holderView.findViewById(R.id.loadingItems);
+        RelativeLayout btnSubmit = (RelativeLayout)holderView.findViewById(R.id.btnSubmit);
+        RelativeLayout iconView = (RelativeLayout)holderView.findViewById(R.id.iconView);
+        ImageView payIcon = (ImageView) holderView.findViewById(R.id.payIcon);
+        FirmaTextView paymentTitle = (FirmaTextView)holderView.findViewById(R.id.paymentTitle);
+        FirmaTextView paymentText = (FirmaTextView)holderView.findViewById(R.id.paymentText);
 
-        RelativeLayout btnBack = (RelativeLayout)headerView.findViewById(R.id.btnBack);
+        RelativeLayout btnBack = (RelativeLayout)holderView.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new OnClickListener()
         {
             @Override
@@ -2467,7 +2462,7 @@ thirdPartyRips.setOnClickListener(view -> {
                 GeneralCommands.logEventObject(parentActivity, "click_pay_done" , "click_pay_done",jObj);
                 // ussdCode is a field shared by all USSD dialogs, so it is set from this dialog's
                 // code again just before dialing.
-                ussdCode = usCode;
+                ussdCode = ussd;
                 openDialer();
             }
         });
@@ -2575,19 +2570,16 @@ thirdPartyRips.setOnClickListener(view -> {
      */
     private void updateMarker(SeekBar seekBar, View marker, String text) {
         FirmaTextView tvProgress = (FirmaTextView) marker.findViewById(R.id.tvProgress);
-        View vArrow = (View) marker.findViewById(R.id.vArrow);
+        View vArrow = marker.findViewById(R.id.vArrow);
 
         int progressPos = getProgressPos(seekBar);
-        int calculatedThumbPosition = progressPos+ (Math.round(FragmentPayment.convertDpToPixel(10, parentActivity)));
+        int thumbPosition = progressPos+ (Math.round(FragmentPayment.convertDpToPixel(10, parentActivity)));
 
         if(seekBar.getProgress() == seekBar.getMax()){
             extraMargin = Math.round(FragmentPayment.convertDpToPixel(20, parentActivity));
         } else {
             extraMargin = 0;
         }
-        final int thumbPosition = calculatedThumbPosition;
-
-        final SeekBar sb = seekBar;
         tvProgress.setText(text);
         tvProgress.post(new Runnable() {
             @Override
@@ -2602,15 +2594,15 @@ thirdPartyRips.setOnClickListener(view -> {
                 vArrow.setX(thumbPosition-(vArrow.getWidth()/2));
                 // Near the left edge the label starts 20 px left of the arrow, and near the right
                 // edge it ends 20 px past it. Otherwise it is centred on the thumb.
-                if (thumbPosition - (tvProgress.getWidth()/2) - sb.getPaddingLeft() < 0) {
+                if (thumbPosition - (tvProgress.getWidth()/2) - seekBar.getPaddingLeft() < 0) {
                     tvProgress.setX(vArrow.getX() - 20);
                 }
-                else if (thumbPosition + (tvProgress.getWidth()/2) + sb.getPaddingRight() + extraMargin  > displayWidth) {
+                else if (thumbPosition + (tvProgress.getWidth()/2) + seekBar.getPaddingRight() + extraMargin  > displayWidth) {
                     tvProgress.setX((vArrow.getX())-tvProgress.getWidth()+20+vArrow.getWidth()+extraMargin);
                 }
                 else
                     tvProgress.setX(thumbPosition-(tvProgress.getWidth()/2));
-                if(sb.getProgress() == sb.getMax()){
+                if(seekBar.getProgress() == seekBar.getMax()){
                     tvProgress.setX((vArrow.getX())-tvProgress.getWidth()+20+vArrow.getWidth()+extraMargin-(extraMargin+extraMargin));
                     vArrow.setX(thumbPosition-(vArrow.getWidth()/2)-extraMargin);
                 }
@@ -2636,16 +2628,16 @@ thirdPartyRips.setOnClickListener(view -> {
         paymentProviderID = "";
         paymentProviderName = "";
 
-        ArrayList<ProvidersItem> providersIds = storageObject.retrieveProvidersFromPrefs();
-        for (ProvidersItem provider1 : providersIds) {
-            if (provider1.getProviderName().toLowerCase().contains(provider.toLowerCase())) {
-                paymentProviderID = provider1.getProviderId();
-                paymentProviderName = provider1.getProviderName();
+        ArrayList<ProvidersItem> providers = storageObject.retrieveProvidersFromPrefs();
+        for (ProvidersItem item : providers) {
+            if (item.getProviderName().toLowerCase().contains(provider.toLowerCase())) {
+                paymentProviderID = item.getProviderId();
+                paymentProviderName = item.getProviderName();
                 break;
             }
         }
 
-        if (providersIds.size() > 0 ) paymentProvidersH.setVisibility(View.VISIBLE);
+        if (providers.size() > 0 ) paymentProvidersH.setVisibility(View.VISIBLE);
         else paymentProvidersH.setVisibility(View.GONE);
 
         return paymentProviderID;

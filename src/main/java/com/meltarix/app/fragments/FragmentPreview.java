@@ -164,10 +164,10 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
         chkTerms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Button and label styling follow the box state. It also changes when onResume
                 // calls setChecked, because that fires this listener whenever the state flips.
-                if (b) {
+                if (isChecked) {
                     btnGetStarted.setBackgroundResource(R.xml.rounded_list_button_white);
                     acceptText.setTextColor(mContext.getResources().getColor(R.color.theme_color));
                 }else {
@@ -430,15 +430,14 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
      * caller. The caller logs it and keeps the current carousel.
      */
     public void refreshCarouselDetails(JSONObject mainObject) throws JSONException {
-        JSONArray dataArray = new JSONArray();
-        JSONArray nigeria_array = new JSONArray();
-        JSONObject tanzania_object = mainObject.getJSONObject("nigeria");
+        JSONArray dataArray;
+        JSONObject nigeriaConfig = mainObject.getJSONObject("nigeria");
         // The "sw" slides are used only when that array exists and the stored language is "sw".
         // Every other case needs "en".
-        if(tanzania_object.has("sw") && storageObject.retrieveLanguageFromPrefs().equals("sw")) {
-            dataArray = tanzania_object.getJSONArray("sw");
+        if(nigeriaConfig.has("sw") && storageObject.retrieveLanguageFromPrefs().equals("sw")) {
+            dataArray = nigeriaConfig.getJSONArray("sw");
         }else {
-            dataArray = tanzania_object.getJSONArray("en");
+            dataArray = nigeriaConfig.getJSONArray("en");
         }
 
         // An empty array leaves the bundled carousel and its listener untouched.
@@ -446,7 +445,6 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
             previewImagesView.setSlideInterval(4000);
             previewImagesView.setPageCount(dataArray.length());
 
-            JSONArray finalDataArray = dataArray;
             viewListener = new ViewListener() {
                 @Override
                 public View setViewForPosition(int position) {
@@ -461,7 +459,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
                         // A missing title, message or image key throws here. That page is left
                         // with the layout's default text and no image, but it still gets
                         // indicators.
-                        JSONObject jsonObject = finalDataArray.getJSONObject(position);
+                        JSONObject jsonObject = dataArray.getJSONObject(position);
                         String title = jsonObject.getString("title");
                         String message = jsonObject.getString("message");
                         String image = jsonObject.getString("image");
@@ -541,7 +539,6 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
         View holderView = dialog.getHolderView();
 
-        RelativeLayout loadingItems = holderView.findViewById(R.id.loadingItems);
         RelativeLayout btnClose = holderView.findViewById(R.id.btnClose);
         RelativeLayout btnBack = holderView.findViewById(R.id.btnBack);
 
@@ -655,7 +652,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
             // it opens. If the clock moves back, elapsed goes negative and the dialog stays
             // suppressed.
             if (elapsed < FOUR_HOURS_MS && lastShown != 0L) {
-                android.util.Log.d("ZeServiceDown", "Dialog backoff active, remaining ms: " + (FOUR_HOURS_MS - elapsed));
+                Log.d("ZeServiceDown", "Dialog backoff active, remaining ms: " + (FOUR_HOURS_MS - elapsed));
                 return;
             }
         }

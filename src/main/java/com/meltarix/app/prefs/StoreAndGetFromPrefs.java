@@ -317,7 +317,7 @@ public class StoreAndGetFromPrefs {
         return prefs.getLong("payment_timestamp", 0L);
     }
 
-    public void savePaymentTimestampToPrefsToPrefs(long value) {
+    public void savePaymentTimestampToPrefs(long value) {
         prefs.edit().putLong("payment_timestamp", value).apply();
     }
 
