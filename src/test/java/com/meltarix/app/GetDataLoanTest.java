@@ -63,7 +63,7 @@ public class GetDataLoanTest extends ApiTestCase {
         });
         data.setConfirmPaymentSTKListener(new GetData.ConfirmPaymentSTKListener() {
             @Override
-            public void onDataLoaded(String status, String mobileNumber) {
+            public void onDataLoaded(String status, String transactionNumber) {
                 results.add(status);
             }
 

@@ -842,8 +842,8 @@ public class GetData implements IWhereMyLocationConstants {
                         // below runs.
                         JSONObject jsonObject = new JSONObject(serviceObject.getResult());
                         String deviceId = "";
-                        // If the reply has no deviceId, deviceId stays empty. The token and device ID are
-                        // then not saved, and the params list keeps two entries.
+                        // If the reply has no deviceId, deviceId stays empty. The token and device
+                        // ID are then not saved, and the params list keeps two entries.
                         try {
                             deviceId = jsonObject.getString("deviceId");
                         } catch (JSONException e) {
